@@ -1,0 +1,7 @@
+package app;
+
+import com.zalrivo.haibeipay.BuildConfig;
+
+public class AppConfig {
+    public static boolean debug = BuildConfig.DEBUG;
+}

@@ -1,0 +1,55 @@
+package http.handler;
+
+import android.content.Context;
+
+import base.BaseHandler;
+
+import com.alibaba.fastjson.JSON;
+import com.zalrivo.aframework.network.YoniClient;
+
+import model.ImgModel;
+
+public class UploadHandler extends BaseHandler {
+	
+	public IUpload uploadCallBack;
+
+    public UploadHandler(Context context) {
+    	// The context must implement IUpload, otherwise this cast throws ClassCastException.
+    	uploadCallBack = (IUpload) context;
+    }
+    
+    public interface IUpload {
+    	void onUploadBack(ImgModel model);
+	}
+    
+    public void upload(final String path){
+        runBack(new Runnable() {
+
+            @Override
+            public void run() {
+            	// onUploadBack is called only from onComplate, with the returned JSON parsed into
+            	// ImgModel. onFailure calls nothing, so a failed upload never reaches the
+            	// callback.
+            	YoniClient.getInstance().uploadFile(path, "img", new YoniClient.ResultCallBack() {
+					
+					@Override
+					public void onFailure(String error) {
+					}
+					
+					@Override
+					public void onComplate(String key, String json) {
+						final ImgModel imgModel = JSON.parseObject(json, ImgModel.class);
+						runFront(new Runnable() {
+
+							@Override
+							public void run() {
+								uploadCallBack.onUploadBack(imgModel);
+							}
+						});
+					}
+				});
+            }
+        });
+    }
+
+}

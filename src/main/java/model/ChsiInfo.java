@@ -1,0 +1,7 @@
+package model;
+
+/**
+ * 学信网认证
+ */
+public class ChsiInfo {
+}

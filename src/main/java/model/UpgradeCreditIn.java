@@ -1,0 +1,8 @@
+package model;
+
+/**
+ * 升级信用
+ */
+public class UpgradeCreditIn {
+
+}

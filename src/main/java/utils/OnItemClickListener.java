@@ -1,0 +1,8 @@
+package utils;
+
+import android.view.View;
+
+public interface OnItemClickListener {
+    void onItemClick(View view, int position);
+
+}
