@@ -258,7 +258,7 @@ public class PartnerActivity extends BaseTitleActivity implements SharedPupupWin
                         });
                 break;
             case R.id.ll_shared://分享
-                sharedPupupWindow.showAtLocation(findViewById(R.id.ll_shared), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+                sharedPupupWindow.showAtLocation((View) findViewById(R.id.ll_shared), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
                 // Dims the window to 30% while the popup shows; the dismiss listener restores it.
                 setBackgroundAlpha(0.3f);
                 break;

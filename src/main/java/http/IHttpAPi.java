@@ -1,0 +1,7 @@
+package http;
+
+import com.zalrivo.aframework.network.NetResponse;
+
+public interface IHttpAPi {
+    void onCallBack(NetResponse nr);
+}

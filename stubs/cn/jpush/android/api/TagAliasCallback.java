@@ -1,0 +1,12 @@
+/*
+ * Stand-in for the JPush SDK (cn.jpush.android.api, served by no registry): told the result of
+ * setting the alias and tags (0 is success).
+ */
+package cn.jpush.android.api;
+
+import java.util.Set;
+
+public interface TagAliasCallback {
+
+    void gotResult(int responseCode, String alias, Set<String> tags);
+}
