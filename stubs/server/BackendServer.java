@@ -45,6 +45,8 @@ public class BackendServer {
             HomeServices.register(s);
             CertificationServices.register(s);
             MoneyServices.register(s);
+            SocialServices.register(s);
+            PartnerServices.register(s);
             s.http.start();
             return s;
         } catch (IOException e) {
@@ -93,6 +95,11 @@ public class BackendServer {
         }
         String name = url.substring(prefix.length());
         return name.matches("[A-Za-z0-9_-]+(\\.[A-Za-z0-9]+)?") && Files.isRegularFile(dir.resolve(name));
+    }
+
+    /** The bytes of the file a stored URL names (see stored). */
+    public byte[] load(String url) throws IOException {
+        return Files.readAllBytes(dir.resolve(url.substring((url() + "/files/").length())));
     }
 
     /** The last SMS code sent to this (plain) phone, or null. */

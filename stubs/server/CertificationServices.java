@@ -4,6 +4,7 @@ import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
 import java.awt.image.BufferedImage;
+import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.math.BigDecimal;
@@ -11,6 +12,8 @@ import java.security.SecureRandom;
 import java.util.Calendar;
 import java.util.Map;
 import java.util.UUID;
+
+import javax.imageio.ImageIO;
 
 // Backend stand-in: the student certification. 101_V3 keeps each user's step: step 0 asks where the user is; each
 // later step records what its screen sent and answers the next one (2 ID card, 3 Zhima credit, 4 student records,
@@ -100,13 +103,16 @@ public class CertificationServices {
     }
 
     // 111 OCRidCardIn {idCardUrl} -> OCRidCardOut {idCardNo, name, sex, nation, birth, address, poolId}.
-    // Plain stand-in for the OCR service: it checks that the picture is a file uploaded here and answers a
-    // fixed-format identity made from the user's id and phone; the picture itself is not read.
+    // Plain stand-in for the OCR service: it checks that the picture is a file uploaded here with something on it
+    // (not one flat colour) and answers a fixed-format identity made from the user's id and phone; no text is read.
     static Object ocr(Request r) throws Refused {
         User u = r.user();
         String url = r.need("idCardUrl");
         if (!r.server.stored(url)) {
             throw new Refused("身份证照片无效，请重新拍摄");
+        }
+        if (blank(r.server, url)) {
+            throw new Refused("未识别到身份证，请重新拍摄");
         }
         String no = "11010120000101" + String.format("%03d", u.id % 1000);
         int sum = 0;
@@ -230,7 +236,7 @@ public class CertificationServices {
     }
 
     /** The data of the user's pool named by the request's poolId, which must be of this type; the pool is used up. */
-    private static JSONObject pool(Request r, User u, int type) throws Refused {
+    static JSONObject pool(Request r, User u, int type) throws Refused {
         JSONObject p = u.pools.get(r.data.getString("poolId"));
         if (p == null || p.getIntValue("type") != type) {
             throw new Refused(new String[]{"", "请先拍摄身份证", "请先完成芝麻信用授权", "请先登录学信网", "请先上传通讯录"}[type]);
@@ -247,6 +253,25 @@ public class CertificationServices {
 
     private static String id() {
         return UUID.randomUUID().toString().replace("-", "");
+    }
+
+    /** Whether the stored picture is not an image, or one whose brightness hardly varies. */
+    private static boolean blank(BackendServer s, String url) {
+        BufferedImage img;
+        try {
+            img = ImageIO.read(new ByteArrayInputStream(s.load(url)));
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        int min = 255, max = 0;
+        for (int x = 0; img != null && x < img.getWidth(); x++) {
+            for (int y = 0; y < img.getHeight(); y++) {
+                int p = img.getRGB(x, y), l = ((p >> 16 & 255) + (p >> 8 & 255) + (p & 255)) / 3;
+                min = Math.min(min, l);
+                max = Math.max(max, l);
+            }
+        }
+        return max - min < 64;
     }
 
     /** Keeps a 120x48 picture of the code's digits, with noise, and answers its URL. */

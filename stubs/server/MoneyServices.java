@@ -254,7 +254,7 @@ public class MoneyServices {
             f.remove("giftId");
             if (gl != null && !gl.isEmpty()) {
                 JSONObject g = gift(u, gl.getString(0));
-                if (g == null || amount.compareTo(amount(g, "limitAmount")) <= 0) {
+                if (g == null || amount.compareTo(amount(g, "limitAmount")) < 0) {
                     throw new Refused("红包不可用");
                 }
                 gift = amount(g, "amount");
@@ -418,7 +418,7 @@ public class MoneyServices {
     }
 
     /** PayParamsBean for the Fuiou payment of rest (amt in fen), signed with MD5 over the fields and the key. */
-    private static JSONObject payParams(Request r, User u, String order, BigDecimal rest) {
+    static JSONObject payParams(Request r, User u, String order, BigDecimal rest) {
         JSONObject p = new JSONObject(true).fluentPut("type", "02").fluentPut("version", "2.0").fluentPut("mchntCd", MCHNT)
                 .fluentPut("mchntOrderId", order).fluentPut("userId", String.valueOf(u.id))
                 .fluentPut("amt", rest.movePointRight(2).setScale(0, RoundingMode.HALF_UP).toPlainString())

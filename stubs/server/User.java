@@ -50,6 +50,21 @@ public class User {
     /** Phones invited (117). */
     public final Set<String> invites = new LinkedHashSet<>();
 
+    // Social loan applications (SocialServices)
+    /** The social limit (501); the applications (SCLoanIn's fields with id, applyTime, status, flag), oldest first. */
+    public BigDecimal socialLimit = SocialServices.LIMIT;
+    public final List<JSONObject> applications = new ArrayList<>();
+    /** Whether the social home offers the P2P loan page (501 p2pUrl); without it the app opens its own form (502). */
+    public boolean p2p = true;
+
+    // Campus partner (PartnerServices)
+    /** Whether the partner's fee is paid (402 step 2): the partner has joined. */
+    public boolean partner;
+    /** The fee's payment order waiting for 402 step 2, or null. */
+    public String ptOrder;
+    /** The commission withdrawn so far (404). */
+    public BigDecimal ptWithdrawn = BigDecimal.ZERO;
+
     public User(int id, String phone, String password) {
         this.id = id;
         this.phone = phone;

@@ -28,10 +28,10 @@ public class BillAdapter extends CommonAdapter<LoanInfo> {
         // Appending "" hands setText a String rather than the raw index value.
         holder.setText(R.id.text_num, loanInfo.getIdx()+"");
         holder.setText(R.id.text_money, loanInfo.getApplyAmount() + "元");
-        long statementDate = loanInfo.getApplyDate();
+        long statementDate = loanInfo.getStatementDate();
         String data = Tools.printData(statementDate);
         String flagName = loanInfo.getFlagName();
-        // Only the 待还 state puts the apply date before the state name, e.g. "<date> 待还", and
+        // Only the 待还 state puts the statement (due) date before the state name, e.g. "<date> 待还", and
         // colours the label red.
         if (flagName.equals("待还")){//如果是待还的状态
             holder.setText(R.id.text_state, data+" "+flagName);

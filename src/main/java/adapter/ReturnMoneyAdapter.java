@@ -7,6 +7,7 @@ import com.zhy.adapter.recyclerview.CommonAdapter;
 import com.zhy.adapter.recyclerview.base.ViewHolder;
 
 import java.util.List;
+import java.util.Map;
 
 import model.LoanInfo;
 
@@ -17,14 +18,17 @@ import utils.Tools;
  */
 public class ReturnMoneyAdapter extends CommonAdapter<LoanInfo> {
 
+    /** The rows picked for repayment (position → loanId), kept by ReturnMoneyActivity. */
+    public Map<Integer, String> selected;
+
     public ReturnMoneyAdapter(Context context, int layoutId, List<LoanInfo> datas) {
         super(context, layoutId, datas);
     }
 
     @Override
     protected void convert(ViewHolder holder, LoanInfo loanInfo, int position) {
-        // Unchecked on every bind, so a recycled row never keeps another loan's check.
-        holder.setChecked(R.id.check_selete,false);//是否被选中
+        // Ticked as the screen's selection holds it, so a recycled row shows its own loan's state.
+        holder.setChecked(R.id.check_selete,selected.containsKey(position));//是否被选中
         // Amounts get "元" appended, e.g. 500 becomes "500元".
         holder.setText(R.id.text_borrow_momey,loanInfo.getApplyAmount()+"元");
         holder.setText(R.id.text_borrow_time, Tools.printData(loanInfo.getApplyDate()));//借款时间

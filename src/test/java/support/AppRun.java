@@ -19,7 +19,12 @@ import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import app.GlobalData;
+import butterknife.internal.DebouncingOnClickListener;
 import server.BackendServer;
+import server.User;
+import utils.AESEncryptor;
+import utils.SharedpfTools;
 
 /** Runs the app under Robolectric against the backend stand-in, started once in this JVM. */
 public final class AppRun {
@@ -33,21 +38,56 @@ public final class AppRun {
     public static BackendServer server() {
         if (server == null) {
             server = BackendServer.start(0);
-            System.setProperty("yoni.server", server.url());
         }
-        forget(utils.SharedpfTools.class, "instance");
+        // Set each time: a test run in another sandbox (e.g. another graphics mode) has its own server.
+        System.setProperty("yoni.server", server.url());
+        forget(SharedpfTools.class, "instance", null);
+        // A tap turns ButterKnife's debounce off until the looper runs; a test that ends first
+        // would leave every later tap dropped.
+        forget(DebouncingOnClickListener.class, "enabled", true);
         return server;
     }
 
-    /** Clears a static singleton that would otherwise outlive the test's Application. */
-    private static void forget(Class<?> type, String field) {
+    /** Resets a static field that would otherwise outlive the test's Application. */
+    private static void forget(Class<?> type, String field, Object value) {
         try {
             Field f = type.getDeclaredField(field);
             f.setAccessible(true);
-            f.set(null, null);
+            f.set(null, value);
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /**
+     * A registered user with this phone and password, saved as the login screen saves it, so that
+     * the app starts logged in as that user (GlobalData.userId set as the splash sets it).
+     */
+    public static User user(String phone, String password) {
+        User user = server().state.byPhone(phone);
+        if (user == null) {
+            user = server.state.add(phone, AESEncryptor.encrypt(password));
+        }
+        SharedpfTools prefs = SharedpfTools.getInstance(app());
+        prefs.setUid(user.id);
+        prefs.setUserName(phone);
+        prefs.setUserPassWord(password);
+        GlobalData.userId = "" + user.id;
+        return user;
+    }
+
+    /**
+     * Borrows amount through the server's 102_V4 (steps 10 and 11, as the borrow screens do) for the
+     * logged-in user, who must be certified, have a card and enough limit; answers the loan as the
+     * server keeps it.
+     */
+    public static com.alibaba.fastjson.JSONObject borrow(User user, String amount) {
+        com.zalrivo.aframework.network.YoniClient client = com.zalrivo.aframework.network.YoniClient.getInstance();
+        com.alibaba.fastjson.JSONObject in = new com.alibaba.fastjson.JSONObject().fluentPut("step", 10).fluentPut("applyAmount", amount);
+        Object made = client.post("102_V4", in, com.alibaba.fastjson.JSONObject.class).getResult();
+        in.fluentPut("step", 11).fluentPut("loanId", ((com.alibaba.fastjson.JSONObject) made).getString("loanId"));
+        client.post("102_V4", in, null);
+        return user.loans.get(user.loans.size() - 1);
     }
 
     public static Application app() {
@@ -108,8 +148,10 @@ public final class AppRun {
         ((TextView) activity.findViewById(id)).setText(text);
     }
 
+    /** Clicks, then runs what the click posted (ButterKnife re-enables its clicks in a post). */
     public static void click(Activity activity, int id) {
         activity.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** What a person sees: the text of every shown TextView, one per line. */

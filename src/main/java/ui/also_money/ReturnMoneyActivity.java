@@ -77,6 +77,7 @@ public class ReturnMoneyActivity extends BaseTitleActivity implements AlsoMoneyH
         loanMaps=new HashMap<>();
         list = new ArrayList<>();
         adapter = new ReturnMoneyAdapter(this, R.layout.item_rerturn, list);
+        adapter.selected = loanMaps;
         recycleViewReturn.setLayoutManager(new LinearLayoutManager(this));
         recycleViewReturn.setAdapter(adapter);
         recycleViewReturn.addItemDecoration(new RecyclerView.ItemDecoration() {

@@ -114,7 +114,7 @@ public class SureReturnActivity extends BaseTitleActivity implements AlsoMoneyHa
                 final CheckBox checkBox= (CheckBox) holder.getView(R.id.check_selete);
                 LinearLayout ll_layout =(LinearLayout)holder.getView(R.id.ll_layout);
 
-                if(Float.parseFloat(amount)> Float.parseFloat(giftInfo.getLimitAmount())){
+                if(Float.parseFloat(amount)>= Float.parseFloat(giftInfo.getLimitAmount())){
                     ll_layout.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {

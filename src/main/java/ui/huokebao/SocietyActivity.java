@@ -179,7 +179,12 @@ public class SocietyActivity extends AppCompatActivity {
                 startActivity(msgIntent);
                 break;
             case R.id.tv_main_borrow:
-                // homeOut is assigned only in the home-data callback.
+                // homeOut is assigned only in the home-data callback. Without a P2P page the app's own form
+                // applies; onActivityResult reloads the home on its result.
+                if (TextUtils.isEmpty(homeOut.getConfigInfo().getP2pUrl())) {
+                    startActivityForResult(new Intent(this, SApplyBroActivity.class), 502);
+                    break;
+                }
                 Tools.GoActivity(this, WebViewActivity.class, "url", homeOut.getConfigInfo().getP2pUrl());
                 break;
             case R.id.tv_main_history_bill:

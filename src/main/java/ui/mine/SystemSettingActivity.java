@@ -158,6 +158,7 @@ public class SystemSettingActivity extends BaseTitleActivity implements MainHand
     public void onCheckUpdateCompleted(boolean success, CheckUpdateResult result, String msg) {
         // A failed check or a null result shows nothing, so the user gets no message.
         if (success && result != null) {
+            UrlConst.downloadURL = result.getDownloadUrl();
             new UpdateManger(this, mainHandler, result.getUrl());
             // needUpdate 1 means a newer version exists; any other value shows the "already
             // latest" dialog.

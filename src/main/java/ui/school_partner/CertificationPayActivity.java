@@ -197,7 +197,7 @@ public class CertificationPayActivity extends BaseTitleActivity {
                             schoolHandler.ptPay(ptPayIn, new IHttpAPi() {
                                 @Override
                                 public void onCallBack(NetResponse resp) {
-                                    PTPayOut ptPayOut = (PTPayOut) resp.getResult();
+                                    PTPayOut ptPayOut = CertificationPayActivity.this.ptPayOut = (PTPayOut) resp.getResult();
                                     payMoney.setText(ptPayOut.getAmount() + "元");
                                 }
                             });

@@ -109,7 +109,8 @@ public class StudentCertificaActivity extends BaseTitleActivity implements Certf
             if (!name.isEmpty() && !password.isEmpty()) {
                 if (!authcode.isEmpty()) {
                     if (cbUsercertificaOne.isChecked()) {
-                        // This dialog is dismissed in onCertficaBack.
+                        // This dialog is dismissed in onCertficaBack, or in onXXWertficaBack when the
+                        // site asks again or fails.
                         progressDialog.setMessage("请耐心等待...");
                         progressDialog.show();
                         GetChsiIn getChsiIn = new GetChsiIn();
@@ -177,6 +178,7 @@ public class StudentCertificaActivity extends BaseTitleActivity implements Certf
             // Step 2 reveals the code row and loads the code image from the returned URL. The
             // server's error text is shown only when it is non-null and non-empty.
             if (getChsiOut.getStep() == 2) {
+                progressDialog.dismiss();
                 llAuthcode.setVisibility(View.VISIBLE);
                 Glide.with(this).load(getChsiOut.getAuthCodeUrl()).into(ivAuthcode);
                 if (getChsiOut.getErrorMsg() != null && getChsiOut.getErrorMsg().length() > 0) {
@@ -192,6 +194,7 @@ public class StudentCertificaActivity extends BaseTitleActivity implements Certf
                 certficationHandler.userCertfication(userAuditIn);
             }
         } else {
+            progressDialog.dismiss();
             ToastUtil.showToast(this, msg);
         }
 

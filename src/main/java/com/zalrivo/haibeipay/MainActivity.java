@@ -336,7 +336,7 @@ public class MainActivity extends AppCompatActivity implements MainHandler.UICal
                 = new SimpleDateFormat("yyyy-MM-dd");
         String uptime = simpleDateFormat.format(date);
         String msg = SharedpfTools.getInstance(this).getUpdate();
-        // With no stored date the update check is skipped. A stored date that differs from today
+        // With no stored date, today's date is read. A stored date that differs from today
         // always triggers a check. On the same day, the check runs only while the checked flag is
         // true. Dismissing an optional update clears that flag and stores today's date, so the
         // optional prompt stays away for the rest of that day.
@@ -803,12 +803,13 @@ public class MainActivity extends AppCompatActivity implements MainHandler.UICal
                 // when no update is offered.
                 if (result.getNeedUpdate() == 1) {
                     // With a forced update, both buttons end the process. Cancel just exits, and
-                    // confirm opens the download link first, so the app cannot stay in use without
-                    // updating.
+                    // confirm opens the download link first; the dialog cannot be dismissed
+                    // otherwise, so the app cannot stay in use without updating.
                     if (result.getForce() == 1) {
 
                         android.support.v7.app.AlertDialog.Builder builder = new android.support.v7.app.AlertDialog.Builder(this)
                                 .setTitle("更新")
+                                .setCancelable(false)
                                 .setMessage(GlobalData.appName)
                                 .setMessage(result.getDesc())
                                 .setNegativeButton("取消", new DialogInterface.OnClickListener() {
