@@ -9,19 +9,13 @@ import com.zalrivo.aframework.network.NetResponse;
 import http.IHttpAPi;
 import http.dao.BoostMoneyDao;
 
-import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.functions.Consumer;
-import io.reactivex.schedulers.Schedulers;
 
 import model.SaveCallLogIn;
 import model.SavePhoneBookIn;
 import model.UploadPhoneBookIn;
 import model.UserContactInfo;
-
-import utils.ToastUtil;
 
 /**
  * The credit-raising requests: the items (112), the phone book (119, 106), the call log (107) and
@@ -79,22 +73,5 @@ public class BoostMoneyHandler extends BaseHandler {
                 e.onNext(boostMoneyDao.sendInvite(params));
             }
         }, iHttpAPi);
-    }
-
-    private void request(ObservableOnSubscribe<NetResponse> source, final IHttpAPi iHttpAPi) {
-        Observable.create(source)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Consumer<NetResponse>() {
-
-                    @Override
-                    public void accept(NetResponse result) throws Exception {
-                        if (result.getCode() != 0) {
-                            ToastUtil.showToast(context, result.getMessage());
-                        } else {
-                            iHttpAPi.onCallBack(result);
-                        }
-                    }
-                });
     }
 }

@@ -9,16 +9,10 @@ import com.zalrivo.aframework.network.NetResponse;
 import http.IHttpAPi;
 import http.dao.AlsoMoneyDao;
 
-import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.functions.Consumer;
-import io.reactivex.schedulers.Schedulers;
 
 import model.BaseParams;
-
-import utils.ToastUtil;
 
 /**
  * Loads the red packet list (service 110). Only code 0 reaches the caller; other codes are toasted.
@@ -33,24 +27,11 @@ public class MyRedPacket extends BaseHandler {
     }
 
     public void billList(final BaseParams params, final IHttpAPi iHttpAPi) {
-        Observable.create(new ObservableOnSubscribe<NetResponse>() {
+        request(new ObservableOnSubscribe<NetResponse>() {
             @Override
             public void subscribe(ObservableEmitter<NetResponse> e) throws Exception {
                 e.onNext(alsoMoneyDao.giftList(params));
             }
-        })
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Consumer<NetResponse>() {
-
-                    @Override
-                    public void accept(NetResponse result) throws Exception {
-                        if (result.getCode() != 0) {
-                            ToastUtil.showToast(context, result.getMessage());
-                        } else {
-                            iHttpAPi.onCallBack(result);
-                        }
-                    }
-                });
+        }, iHttpAPi);
     }
 }

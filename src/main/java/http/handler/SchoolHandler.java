@@ -9,19 +9,13 @@ import com.zalrivo.aframework.network.NetResponse;
 import http.IHttpAPi;
 import http.dao.MainDao;
 
-import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.functions.Consumer;
-import io.reactivex.schedulers.Schedulers;
 
 import model.PTPayIn;
 import model.UploadPhoneBookIn;
 import model.UserAuditIn;
 import model.WithdrawIn;
-
-import utils.ToastUtil;
 
 /**
  * The campus partner requests: audit (401_2), pay (402), home figures (403), withdrawal (404) and
@@ -80,22 +74,5 @@ public class SchoolHandler extends BaseHandler {
                 e.onNext(mainDao.ptUploadPhoneBook(params));
             }
         }, iHttpAPi);
-    }
-
-    private void request(ObservableOnSubscribe<NetResponse> source, final IHttpAPi iHttpAPi) {
-        Observable.create(source)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Consumer<NetResponse>() {
-
-                    @Override
-                    public void accept(NetResponse result) throws Exception {
-                        if (result.getCode() != 0) {
-                            ToastUtil.showToast(context, result.getMessage());
-                        } else {
-                            iHttpAPi.onCallBack(result);
-                        }
-                    }
-                });
     }
 }
