@@ -16,6 +16,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
+import java.math.BigDecimal;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -88,6 +89,15 @@ public final class AppRun {
         in.fluentPut("step", 11).fluentPut("loanId", ((com.alibaba.fastjson.JSONObject) made).getString("loanId"));
         client.post("102_V4", in, null);
         return user.loans.get(user.loans.size() - 1);
+    }
+
+    /** A user the certification has passed, as its steps leave the server's User: step 1 and a limit. */
+    public static User certified(String phone) {
+        User u = user(phone, "secret1");
+        u.auditStep = 1;
+        u.creditLimit = new BigDecimal("1000");
+        u.audit.fluentPut("name", "张三").fluentPut("idCardNo", "11010120000101" + phone.substring(7));
+        return u;
     }
 
     public static Application app() {

@@ -24,7 +24,7 @@ import ui.mine.BindBankCardTest;
 public class ReturnMoneyTest {
 
     private static User borrower(String phone) {
-        User u = BindBankCardTest.certified(phone);
+        User u = AppRun.certified(phone);
         u.card = BindBankCardTest.card(u);
         return u;
     }

@@ -25,7 +25,7 @@ public class AscendingLineTest {
 
     @Test
     public void inviteContactsAndPhoneStatePage() {
-        User u = BindBankCardTest.certified("13840000301");
+        User u = AppRun.certified("13840000301");
         if (AppRun.server().state.byPhone("13840000399") == null) {
             AppRun.server().state.add("13840000399", "x");
         }
@@ -58,7 +58,7 @@ public class AscendingLineTest {
 
     @Test
     public void registeredInviteRaisesTheLimit() {
-        User u = BindBankCardTest.certified("13840000302");
+        User u = AppRun.certified("13840000302");
         u.card = BindBankCardTest.card(u);
         u.invites.add("13840000312");
         u.invites.add("13840000313");

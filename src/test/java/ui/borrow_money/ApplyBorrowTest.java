@@ -25,7 +25,7 @@ public class ApplyBorrowTest {
 
     @Test
     public void borrowFromHome() {
-        User u = BindBankCardTest.certified("13840000101");
+        User u = AppRun.certified("13840000101");
         u.card = BindBankCardTest.card(u);
         MainActivity main = AppRun.open(MainActivity.class);
         AppRun.click(main, R.id.tv_main_borrow);
@@ -51,7 +51,7 @@ public class ApplyBorrowTest {
 
     @Test
     public void amountOutsideLimitsAndNoCard() {
-        User u = BindBankCardTest.certified("13840000102");
+        User u = AppRun.certified("13840000102");
         u.card = BindBankCardTest.card(u);
         ApplyBorrowActivity a = AppRun.open(ApplyBorrowActivity.class);
         AppRun.await(() -> a.text_borrow_little_money.getText().toString().equals("1000.00元"));
@@ -64,7 +64,7 @@ public class ApplyBorrowTest {
         assertEquals("不能低于最小借款额度!", a.til_borrowmoney.getError());
         assertNull(shadowOf(a).getNextStartedActivity());
 
-        BindBankCardTest.certified("13840000103");
+        AppRun.certified("13840000103");
         ApplyBorrowActivity b = AppRun.open(ApplyBorrowActivity.class);
         AppRun.awaitToast("请先绑卡");
         BindBankCardActivity bind = AppRun.next(BindBankCardActivity.class);

@@ -18,7 +18,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.math.BigDecimal;
 
 import server.User;
 import support.AppRun;
@@ -26,15 +25,6 @@ import utils.Const;
 
 @RunWith(RobolectricTestRunner.class)
 public class BindBankCardTest {
-
-    /** A user the certification has passed, as its steps leave the server's User. */
-    public static User certified(String phone) {
-        User u = AppRun.user(phone, "secret1");
-        u.auditStep = 1;
-        u.creditLimit = new BigDecimal("1000");
-        u.audit.fluentPut("name", "张三").fluentPut("idCardNo", "11010120000101" + phone.substring(7));
-        return u;
-    }
 
     /** A card bound as 104 binds it. */
     public static JSONObject card(User u) {
@@ -79,7 +69,7 @@ public class BindBankCardTest {
 
     @Test
     public void bindCardFromTheDrawer() {
-        User u = certified("13840000001");
+        User u = AppRun.certified("13840000001");
         MainActivity main = AppRun.open(MainActivity.class);
         AppRun.click(main, R.id.ll_silde_mian_my_bankcard);
         BindBankCardActivity a = AppRun.next(BindBankCardActivity.class);
@@ -102,7 +92,7 @@ public class BindBankCardTest {
 
     @Test
     public void unknownCityWrongCodeThenSignedCardAndBoundCardShown() {
-        User u = certified("13840000002");
+        User u = AppRun.certified("13840000002");
         Const.HOME_STATIC = 2;
         BindBankCardActivity a = AppRun.open(BindBankCardActivity.class);
         AppRun.await(() -> a.editBankname.length() > 0);

@@ -21,7 +21,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
-import java.math.BigDecimal;
 
 import server.User;
 import support.AppRun;
@@ -42,9 +41,7 @@ public class HomeTest {
 
     /** A certified user (step 1) with a limit and a bound card. */
     public static User certified(String phone) {
-        User u = AppRun.user(phone, "secret1");
-        u.auditStep = 1;
-        u.creditLimit = new BigDecimal("1000");
+        User u = AppRun.certified(phone);
         u.card = new JSONObject().fluentPut("bankCardNo", "6222020000000001").fluentPut("bankName", "招商银行");
         return u;
     }
