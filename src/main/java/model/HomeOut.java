@@ -1,7 +1,6 @@
 package model;
 
 import android.os.Parcel;
-import android.os.Parcelable;
 import java.util.List;
 
 /**
@@ -140,39 +139,14 @@ public class HomeOut {
         }
     }
 
-    public static class UserAuditBean implements Parcelable {
-
-        private String idCardUrl;
-        private String name;
-        private String sex;
-        private String birth;
-        private String idCardNo;
-        private String nation;
-        private String address;
-        private String schoolName;
-        private String branch;
-        private String speciality;
-        private String admissionDate;
-        private String signImg;
-        private String education;
+    /** The certification details, carried as UserAuditInfo carries them. */
+    public static class UserAuditBean extends UserAuditInfo {
 
         public UserAuditBean() {
         }
 
         protected UserAuditBean(Parcel in) {
-            idCardUrl = in.readString();
-            name = in.readString();
-            sex = in.readString();
-            birth = in.readString();
-            idCardNo = in.readString();
-            nation = in.readString();
-            address = in.readString();
-            schoolName = in.readString();
-            branch = in.readString();
-            speciality = in.readString();
-            admissionDate = in.readString();
-            signImg = in.readString();
-            education = in.readString();
+            super(in);
         }
 
         public static final Creator<UserAuditBean> CREATOR = new Creator<UserAuditBean>() {
@@ -186,131 +160,5 @@ public class HomeOut {
                 return new UserAuditBean[size];
             }
         };
-
-        public String getIdCardUrl() {
-            return idCardUrl;
-        }
-
-        public void setIdCardUrl(String idCardUrl) {
-            this.idCardUrl = idCardUrl;
-        }
-
-        public String getName() {
-            return name;
-        }
-
-        public void setName(String name) {
-            this.name = name;
-        }
-
-        public String getSex() {
-            return sex;
-        }
-
-        public void setSex(String sex) {
-            this.sex = sex;
-        }
-
-        public String getBirth() {
-            return birth;
-        }
-
-        public void setBirth(String birth) {
-            this.birth = birth;
-        }
-
-        public String getIdCardNo() {
-            return idCardNo;
-        }
-
-        public void setIdCardNo(String idCardNo) {
-            this.idCardNo = idCardNo;
-        }
-
-        public String getNation() {
-            return nation;
-        }
-
-        public void setNation(String nation) {
-            this.nation = nation;
-        }
-
-        public String getAddress() {
-            return address;
-        }
-
-        public void setAddress(String address) {
-            this.address = address;
-        }
-
-        public String getSchoolName() {
-            return schoolName;
-        }
-
-        public void setSchoolName(String schoolName) {
-            this.schoolName = schoolName;
-        }
-
-        public String getBranch() {
-            return branch;
-        }
-
-        public void setBranch(String branch) {
-            this.branch = branch;
-        }
-
-        public String getSpeciality() {
-            return speciality;
-        }
-
-        public void setSpeciality(String speciality) {
-            this.speciality = speciality;
-        }
-
-        public String getAdmissionDate() {
-            return admissionDate;
-        }
-
-        public void setAdmissionDate(String admissionDate) {
-            this.admissionDate = admissionDate;
-        }
-
-        public String getSignImg() {
-            return signImg;
-        }
-
-        public void setSignImg(String signImg) {
-            this.signImg = signImg;
-        }
-
-        public String getEducation() {
-            return education;
-        }
-
-        public void setEducation(String education) {
-            this.education = education;
-        }
-
-        @Override
-        public int describeContents() {
-            return 0;
-        }
-
-        @Override
-        public void writeToParcel(Parcel dest, int flags) {
-            dest.writeString(idCardUrl);
-            dest.writeString(name);
-            dest.writeString(sex);
-            dest.writeString(birth);
-            dest.writeString(idCardNo);
-            dest.writeString(nation);
-            dest.writeString(address);
-            dest.writeString(schoolName);
-            dest.writeString(branch);
-            dest.writeString(speciality);
-            dest.writeString(admissionDate);
-            dest.writeString(signImg);
-            dest.writeString(education);
-        }
     }
 }
