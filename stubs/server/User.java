@@ -54,8 +54,11 @@ public class User {
     /** The social limit (501); the applications (SCLoanIn's fields with id, applyTime, status, flag), oldest first. */
     public BigDecimal socialLimit = SocialServices.LIMIT;
     public final List<JSONObject> applications = new ArrayList<>();
-    /** Whether the social home offers the P2P loan page (501 p2pUrl); without it the app opens its own form (502). */
-    public boolean p2p = true;
+    /**
+     * Whether the social home offers the P2P loan page (501 p2pUrl); without it the app opens its own form (502).
+     * System property server.p2p, default true.
+     */
+    public boolean p2p = Boolean.parseBoolean(System.getProperty("server.p2p", "true"));
 
     // Campus partner (PartnerServices)
     /** Whether the partner's fee is paid (402 step 2): the partner has joined. */
