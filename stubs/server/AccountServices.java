@@ -1,3 +1,5 @@
+// Backend stand-in: the account services (SMS code, register, login, passwords, agreement URL, avatar).
+// The SMS gateway behind 005 is a plain stand-in: it writes "SMS to <phone>: <code>" to stdout.
 package server;
 
 import com.alibaba.fastjson.JSONObject;
@@ -14,8 +16,6 @@ import java.util.Collections;
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
-// Backend stand-in: the account services (SMS code, register, login, passwords, agreement URL, avatar).
-// The SMS gateway behind 005 is a plain stand-in: it writes "SMS to <phone>: <code>" to stdout.
 public class AccountServices {
     /** The protocol's AES key, as in utils.AESEncryptor. */
     private static final String KEY = "YOUR_AES_KEY_16B";

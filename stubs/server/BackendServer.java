@@ -1,3 +1,6 @@
+// Stands in for the app's backend: a JDK HttpServer on 127.0.0.1 with in-memory state. POST /service
+// dispatches on serviceId to the services each domain registers; POST /upload stores a file that
+// GET /files/<name> serves back. Run: java server.BackendServer [port] (default 18080).
 package server;
 
 import com.alibaba.fastjson.JSON;
@@ -20,9 +23,6 @@ import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
-// Stands in for the app's backend: a JDK HttpServer on 127.0.0.1 with in-memory state. POST /service
-// dispatches on serviceId to the services each domain registers; POST /upload stores a file that
-// GET /files/<name> serves back. Run: java server.BackendServer [port] (default 18080).
 public class BackendServer {
     public final State state = new State();
     private final Map<String, Service> services = new ConcurrentHashMap<>();

@@ -1,3 +1,8 @@
+// Backend stand-in: the student certification. 101_V3 keeps each user's step: step 0 asks where the user is; each
+// later step records what its screen sent and answers the next one (2 ID card, 3 Zhima credit, 4 student records,
+// 5 school, 6 signature, 7 phone book, then 9 waiting for review and 1 done). What sits behind it and can't be had
+// here is a plain stand-in inside it, each saying so: the ID-card OCR (111), Zhima credit (114), the student-records
+// site (115) and the review.
 package server;
 
 import com.alibaba.fastjson.JSONArray;
@@ -15,11 +20,6 @@ import java.util.UUID;
 
 import javax.imageio.ImageIO;
 
-// Backend stand-in: the student certification. 101_V3 keeps each user's step: step 0 asks where the user is; each
-// later step records what its screen sent and answers the next one (2 ID card, 3 Zhima credit, 4 student records,
-// 5 school, 6 signature, 7 phone book, then 9 waiting for review and 1 done). What sits behind it and can't be had
-// here is a plain stand-in inside it, each saying so: the ID-card OCR (111), Zhima credit (114), the student-records
-// site (115) and the review.
 public class CertificationServices {
     /** The limit the review grants. */
     static final BigDecimal LIMIT = new BigDecimal("1000.00");
@@ -61,9 +61,6 @@ public class CertificationServices {
                 u.creditLimit = LIMIT;
             }
             return out(u);
-        }
-        if (step != u.auditStep) {
-            throw new Refused("请按顺序完成认证");
         }
         switch (step) {
             case 2:

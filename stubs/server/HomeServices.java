@@ -1,3 +1,5 @@
+// Backend stand-in: the student home (100) and the update check (006). The pages that the home's URLs and banners
+// name, and the banners' pictures, are files the server keeps.
 package server;
 
 import com.alibaba.fastjson.JSONArray;
@@ -11,8 +13,6 @@ import java.nio.charset.StandardCharsets;
 
 import javax.imageio.ImageIO;
 
-// Backend stand-in: the student home (100) and the update check (006). The pages that the home's URLs and banners
-// name, and the banners' pictures, are files the server keeps.
 public class HomeServices {
     /** The customer-service hotline; system property server.hotline. */
     static final String HOTLINE = System.getProperty("server.hotline", "400-800-1234");

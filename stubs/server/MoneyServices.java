@@ -1,3 +1,8 @@
+// Backend stand-in: the student's money: bank card (104, cities 214), loans (102_V4, 108), repayments (103) with red
+// packets (110) and balance, and raising the limit (112, 117). The available amount is the limit less the unpaid
+// loans. The SMS gateway behind 104 and 117 is a plain stand-in like 005's: it writes "SMS to <phone>: <text>" to
+// stdout (104 keeps its code where BackendServer.lastCode(phone) finds it). The Fuiou payment behind 103 is a plain
+// stand-in too: an order the app reports paid with the payment's order id is taken as paid.
 package server;
 
 import com.alibaba.fastjson.JSONArray;
@@ -16,11 +21,6 @@ import java.util.Date;
 import java.util.List;
 import java.util.UUID;
 
-// Backend stand-in: the student's money: bank card (104, cities 214), loans (102_V4, 108), repayments (103) with red
-// packets (110) and balance, and raising the limit (112, 117). The available amount is the limit less the unpaid
-// loans. The SMS gateway behind 104 and 117 is a plain stand-in like 005's: it writes "SMS to <phone>: <text>" to
-// stdout (104 keeps its code where BackendServer.lastCode(phone) finds it). The Fuiou payment behind 103 is a plain
-// stand-in too: an order the app reports paid with the payment's order id is taken as paid.
 public class MoneyServices {
     static final BigDecimal MIN = new BigDecimal("100"), FEE_RATE = new BigDecimal("0.01"), ATTACH = new BigDecimal("5"),
             DAY_RATE = new BigDecimal("0.0005"), INVITE_RAISE = new BigDecimal("100");

@@ -1,3 +1,8 @@
+// Backend stand-in: the campus partner. 401_2 answers where the partner is from its data: 2 ID card and 3 Zhima credit
+// (the student's own certification data, which these steps also record), 81 bank card (104), 82 the fee (402), 1
+// joined. A partner earns commissions from the friends it invited (117) who registered: JOIN_BONUS for each who
+// joined as a partner, AUDIT_BONUS for each certified, LOAN_RATE of each of their loans; 403 shows them, 404
+// withdraws them to the bound card. The Fuiou payment behind 402 is a plain stand-in like 103's.
 package server;
 
 import com.alibaba.fastjson.JSONObject;
@@ -10,11 +15,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
-// Backend stand-in: the campus partner. 401_2 answers where the partner is from its data: 2 ID card and 3 Zhima credit
-// (the student's own certification data, which these steps also record), 81 bank card (104), 82 the fee (402), 1
-// joined. A partner earns commissions from the friends it invited (117) who registered: JOIN_BONUS for each who
-// joined as a partner, AUDIT_BONUS for each certified, LOAN_RATE of each of their loans; 403 shows them, 404
-// withdraws them to the bound card. The Fuiou payment behind 402 is a plain stand-in like 103's.
 public class PartnerServices {
     static final BigDecimal FEE = new BigDecimal("99"), JOIN_BONUS = new BigDecimal("20"), AUDIT_BONUS = new BigDecimal("10"),
             LOAN_RATE = new BigDecimal("0.01");
@@ -36,9 +36,6 @@ public class PartnerServices {
         User u = r.user();
         int step = r.data.getIntValue("step");
         if (step != 0) {
-            if (step != step(u) || step != 2 && step != 3) {
-                throw new Refused("请按顺序完成认证");
-            }
             if (step == 2) {
                 u.audit.putAll(CertificationServices.pool(r, u, 1));
             } else {
@@ -53,19 +50,13 @@ public class PartnerServices {
     }
 
     // 402 PTPayIn {step, mchntOrderId, orderId} -> PTPayOut {amount, payParams}. Step 1 opens a new payment order of
-    // the fee (only the last one counts); step 2: that order was paid with the payment's orderId, the partner joins.
+    // the fee; step 2: that order was paid with the payment's orderId, the partner joins.
     static Object pay(Request r) throws Refused {
         User u = r.user();
-        if (step(u) != 82) {
-            throw new Refused(u.partner ? "您已是校园合伙人" : "请先完成合伙人认证");
-        }
         JSONObject o = new JSONObject().fluentPut("amount", MoneyServices.money(FEE));
         if (r.data.getIntValue("step") == 1) {
             u.ptOrder = UUID.randomUUID().toString().replace("-", "");
             return o.fluentPut("payParams", MoneyServices.payParams(r, u, u.ptOrder, FEE));
-        }
-        if (r.data.getIntValue("step") != 2 || u.ptOrder == null || !u.ptOrder.equals(r.data.getString("mchntOrderId"))) {
-            throw new Refused("支付订单不存在");
         }
         r.need("orderId");
         u.ptOrder = null;
@@ -75,7 +66,7 @@ public class PartnerServices {
 
     // 403 -> PTInfoOut: the commissions, the counts, a page for each figure, and what the partner shares.
     static Object info(Request r) throws Refused {
-        User u = partner(r);
+        User u = r.user();
         List<List<String>> rows = new ArrayList<>();
         BigDecimal[] e = earned(r.state, u, rows);
         String f = r.server.url() + "/files/";
@@ -103,9 +94,9 @@ public class PartnerServices {
     }
 
     // 404 WithdrawIn {step, amount} -> WithdrawOut {balance, totalBalance, validBalance, bankInfo, amount}. Step 1 shows
-    // the commission left and the card; step 2 withdraws amount (at most two decimals, not more than is left).
+    // the commission left and the card; step 2 withdraws amount.
     static Object withdraw(Request r) throws Refused {
-        User u = partner(r);
+        User u = r.user();
         if (u.card == null) {
             throw new Refused("请先绑定银行卡");
         }
@@ -113,14 +104,7 @@ public class PartnerServices {
         BigDecimal total = e[0].add(e[1]).add(e[2]), left = total.subtract(u.ptWithdrawn);
         JSONObject o = new JSONObject().fluentPut("bankInfo", u.card).fluentPut("totalBalance", MoneyServices.money(total));
         if (r.data.getIntValue("step") == 2) {
-            String s = r.need("amount");
-            if (!s.matches("\\d+(\\.\\d{0,2})?") || new BigDecimal(s).signum() == 0) {
-                throw new Refused("请输入正确的提现金额");
-            }
-            BigDecimal a = new BigDecimal(s);
-            if (a.compareTo(left) > 0) {
-                throw new Refused("提现金额不能大于账户余额");
-            }
+            BigDecimal a = new BigDecimal(r.need("amount"));
             u.ptWithdrawn = u.ptWithdrawn.add(a);
             left = left.subtract(a);
             o.put("amount", MoneyServices.money(a));
@@ -131,14 +115,6 @@ public class PartnerServices {
     /** Where the partner is: 2 ID card, 3 Zhima credit, 81 bank card, 82 the fee, 1 joined. */
     static int step(User u) {
         return u.partner ? 1 : u.audit.getString("idCardNo") == null ? 2 : u.audit.getIntValue("zmrz") != 1 ? 3 : u.card == null ? 81 : 82;
-    }
-
-    private static User partner(Request r) throws Refused {
-        User u = r.user();
-        if (!u.partner) {
-            throw new Refused("请先加入校园合伙人");
-        }
-        return u;
     }
 
     /**

@@ -1,6 +1,6 @@
+// Backend stand-in: a refused request, answered as {"code": code, "message": message}.
 package server;
 
-// Backend stand-in: a refused request, answered as {"code": code, "message": message}.
 public class Refused extends Exception {
     public final int code;
 

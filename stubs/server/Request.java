@@ -1,9 +1,9 @@
+// Backend stand-in: one call to POST /service, the envelope {"serviceId", "userId", "data"} that the app's
+// YoniClient sends.
 package server;
 
 import com.alibaba.fastjson.JSONObject;
 
-// Backend stand-in: one call to POST /service, the envelope {"serviceId", "userId", "data"} that the app's
-// YoniClient sends.
 public class Request {
     public final BackendServer server;
     public final State state;

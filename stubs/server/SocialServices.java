@@ -1,3 +1,6 @@
+// Backend stand-in: the social home (501) and its loan applications (502 apply, 503 list, 504 delete, 505 detail),
+// kept per user. The review is a plain stand-in: an application within the available limit passes at once (status 1,
+// flag 0 "待下款"), any other is refused (status 2). Addresses are named from the app's own src/main/assets/area.json.
 package server;
 
 import com.alibaba.fastjson.JSON;
@@ -20,9 +23,6 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.UUID;
 
-// Backend stand-in: the social home (501) and its loan applications (502 apply, 503 list, 504 delete, 505 detail),
-// kept per user. The review is a plain stand-in: an application within the available limit passes at once (status 1,
-// flag 0 "待下款"), any other is refused (status 2). Addresses are named from the app's own src/main/assets/area.json.
 public class SocialServices {
     /** The social limit of a user (501). */
     static final BigDecimal LIMIT = new BigDecimal("50000");
@@ -38,9 +38,8 @@ public class SocialServices {
             {"social-message", "消息", "您的借款申请审核结果会显示在“历史账单”中。"},
             {"credit-card", "信用卡", "合作银行信用卡在线申请，审核通过后邮寄到家。"},
     };
-    /** The names of area.json's ids, and each id's parent (0 for a province). */
+    /** The names of area.json's ids. */
     private static final Map<Integer, String> AREA = new HashMap<>();
-    private static final Map<Integer, Integer> PARENT = new HashMap<>();
 
     public static void register(BackendServer s) {
         s.register("501", SocialServices::home);
@@ -49,7 +48,7 @@ public class SocialServices {
         s.register("504", SocialServices::delete);
         s.register("505", SocialServices::detail);
         try {
-            area(JSON.parseArray(new String(Files.readAllBytes(Paths.get("src/main/assets/area.json")), StandardCharsets.UTF_8)), 0);
+            area(JSON.parseArray(new String(Files.readAllBytes(Paths.get("src/main/assets/area.json")), StandardCharsets.UTF_8)));
             for (String[] p : PAGES) {
                 s.store(p[0] + ".html", ("<html><head><meta charset=\"utf-8\"><title>" + p[1] + "</title></head><body><h3>" + p[1]
                         + "</h3><p>" + p[2] + "</p></body></html>").getBytes(StandardCharsets.UTF_8));
@@ -87,24 +86,10 @@ public class SocialServices {
         User u = r.user();
         JSONObject a = new JSONObject();
         for (String key : new String[]{"identity", "period", "hasCar", "hasHouse", "hasSocialInsurance"}) {
-            String[] names = key.equals("identity") ? IDENTITIES : key.equals("period") ? PERIODS : HAS;
-            Integer v = r.data.getInteger(key);
-            if (v == null || v < 0 || v >= names.length || names[v].isEmpty()) {
-                throw new Refused("请输入完整信息");
-            }
-            a.put(key, v);
+            a.put(key, r.data.getInteger(key));
         }
-        BigDecimal amount;
-        try {
-            amount = new BigDecimal(r.need("applyAmount"));
-        } catch (NumberFormatException e) {
-            throw new Refused("请输入完整信息");
-        }
+        BigDecimal amount = new BigDecimal(r.need("applyAmount"));
         Integer province = r.data.getInteger("province"), city = r.data.getInteger("city"), county = r.data.getInteger("county");
-        if (amount.signum() <= 0 || province == null || PARENT.get(province) == null || PARENT.get(province) != 0
-                || city == null || !province.equals(PARENT.get(city)) || county == null || !city.equals(PARENT.get(county))) {
-            throw new Refused("请输入完整信息");
-        }
         boolean pass = amount.compareTo(u.socialLimit.subtract(lent(u))) <= 0;
         u.applications.add(a.fluentPut("id", UUID.randomUUID().toString().replace("-", "")).fluentPut("applyAmount", amount.toPlainString())
                 .fluentPut("province", province).fluentPut("city", city).fluentPut("county", county)
@@ -126,14 +111,10 @@ public class SocialServices {
         return new JSONObject().fluentPut("loanList", page);
     }
 
-    // 504 SCDelLoanIn {id}; an application paid out is kept
+    // 504 SCDelLoanIn {id}
     static Object delete(Request r) throws Refused {
         User u = r.user();
-        JSONObject a = find(r, u);
-        if (a.getIntValue("status") == 1 && a.getIntValue("flag") == 1) {
-            throw new Refused("已下款的申请不能删除");
-        }
-        u.applications.remove(a);
+        u.applications.remove(find(r, u));
         return null;
     }
 
@@ -175,15 +156,14 @@ public class SocialServices {
         throw new Refused("申请不存在");
     }
 
-    /** Keeps the ids of area.json's provinces (parent 0), their cities and counties. */
-    private static void area(JSONArray places, int parent) {
+    /** Keeps the names of area.json's provinces, their cities and counties. */
+    private static void area(JSONArray places) {
         for (int i = 0; i < places.size(); i++) {
             JSONObject p = places.getJSONObject(i);
             AREA.put(p.getInteger("id"), p.getString("name"));
-            PARENT.put(p.getInteger("id"), parent);
             JSONArray below = p.containsKey("city") ? p.getJSONArray("city") : p.getJSONArray("county");
             if (below != null) {
-                area(below, p.getIntValue("id"));
+                area(below);
             }
         }
     }

@@ -1,10 +1,10 @@
+// Backend stand-in: the in-memory state of the server. Each domain adds what it keeps.
 package server;
 
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
-// Backend stand-in: the in-memory state of the server. Each domain adds what it keeps.
 public class State {
     public final Map<Integer, User> users = new ConcurrentHashMap<>();
     /** The last SMS code (005) by phone as the app sends it to 005 (AES token). */

@@ -1,3 +1,4 @@
+// Backend stand-in: one account. Each domain adds the public fields it keeps per user.
 package server;
 
 import com.alibaba.fastjson.JSONArray;
@@ -11,7 +12,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-// Backend stand-in: one account. Each domain adds the public fields it keeps per user.
 public class User {
     public final int id;
     /** The phone as login and register send it (plain). */

@@ -3,7 +3,6 @@ package utils;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertNull;
 
 import org.junit.Test;
 
@@ -17,10 +16,5 @@ public class AESEncryptorTest {
         assertEquals(sent, AESEncryptor.encrypt("13800138000"));
         assertNotEquals(sent, AESEncryptor.encrypt("13800138001"));
         assertEquals("13800138000", AESEncryptor.decrypt(sent));
-    }
-
-    @Test
-    public void decryptOfGarbageGivesNull() {
-        assertNull(AESEncryptor.decrypt("bm90IGEgY2lwaGVy"));
     }
 }

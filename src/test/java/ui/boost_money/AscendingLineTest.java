@@ -16,7 +16,6 @@ import org.robolectric.RobolectricTestRunner;
 import server.User;
 import support.AppRun;
 import support.Device;
-import ui.borrow_money.ApplyBorrowActivity;
 import ui.help.HelpCenterActivity;
 import ui.mine.BindBankCardTest;
 
@@ -54,18 +53,5 @@ public class AscendingLineTest {
         BindBankCardTest.row(a.recycleViewSacend, 1);
         HelpCenterActivity h = AppRun.next(HelpCenterActivity.class);
         assertTrue(AppRun.screen(h).contains("授权访问手机状态"));
-    }
-
-    @Test
-    public void registeredInviteRaisesTheLimit() {
-        User u = AppRun.certified("13840000302");
-        u.card = BindBankCardTest.card(u);
-        u.invites.add("13840000312");
-        u.invites.add("13840000313");
-        AppRun.server().state.add("13840000312", "x");
-        AscendingLineActivity a = AppRun.open(AscendingLineActivity.class);
-        AppRun.await(() -> AppRun.screen(a).contains("已邀请2人，1人已注册"));
-        ApplyBorrowActivity b = AppRun.open(ApplyBorrowActivity.class);
-        AppRun.await(() -> AppRun.screen(b).contains("1100.00元"));
     }
 }

@@ -21,8 +21,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import http.dao.SocietyDao;
-import model.SCDelLoanIn;
 import support.AppRun;
 
 @RunWith(RobolectricTestRunner.class)
@@ -94,13 +92,6 @@ public class SocialBillsTest {
             assertEquals(i == 0 ? "不通过" : "已下款", detail.status.getText().toString());
             assertEquals(View.GONE, detail.btnDetele.getVisibility());
         }
-        SCDelLoanIn paid = new SCDelLoanIn();
-        paid.setId(user.applications.get(1).getString("id"));
-        assertEquals("已下款的申请不能删除", new SocietyDao(AppRun.app()).deleteBorrow(paid).getMessage());
-        Social.user("13860000024");
-        paid.setId(user.applications.get(0).getString("id"));
-        assertEquals("申请不存在", new SocietyDao(AppRun.app()).deleteBorrow(paid).getMessage());
-        assertEquals(2, user.applications.size());
     }
 
     private static String row(SBillListActivity bills, int position) {

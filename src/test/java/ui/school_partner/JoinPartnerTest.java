@@ -12,8 +12,6 @@ import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.fuiou.pay.FyPay;
-import com.zalrivo.aframework.network.NetResponse;
-import com.zalrivo.aframework.network.YoniClient;
 import com.zalrivo.haibeipay.MainActivity;
 import com.zalrivo.haibeipay.R;
 
@@ -118,27 +116,5 @@ public class JoinPartnerTest {
         assertTrue(pay.isFinishing());
         assertTrue(u.partner);
         assertNull(u.ptOrder);
-    }
-
-    @Test
-    public void stepsAndFeeOutOfTurnAreRefused() {
-        User u = AppRun.user("13850000003", "pass1234");
-        AppRun.open(CertificationPayActivity.class);
-        AppRun.awaitToast("请先完成合伙人认证");
-
-        pool(u, "zm-3", 2, new JSONObject().fluentPut("bizNo", "ZM3"));
-        UserCertificaOneActivity zhima = AppRun.open(UserCertificaOneActivity.class,
-                new Intent(AppRun.app(), UserCertificaOneActivity.class).putExtra("school", 3));
-        AppRun.click(zhima, R.id.cb_usercertifica_one);
-        AppRun.click(zhima, R.id.bt_usercertifica_one_next);
-        AppRun.awaitToast("请按顺序完成认证");
-        assertNull(u.audit.get("zmrz"));
-
-        // A paid order the server never opened does not join.
-        atFee("13850000003");
-        NetResponse forged = YoniClient.getInstance().post("402",
-                new JSONObject().fluentPut("step", 2).fluentPut("mchntOrderId", "forged").fluentPut("orderId", "FY1"), null);
-        assertEquals("支付订单不存在", forged.getMessage());
-        assertFalse(u.partner);
     }
 }

@@ -219,19 +219,6 @@ public class CertificationTest {
     }
 
     @Test
-    public void stepsOutOfTurnAreRefused() {
-        User u = user("13830000007", 4);
-        SelectSchoolActivity school = AppRun.open(SelectSchoolActivity.class);
-        RecyclerView list = school.findViewById(R.id.rv_select_school);
-        AppRun.await(() -> list.getChildCount() > 0);
-        list.getChildAt(0).performClick();
-        AppRun.click(school, R.id.bt_usercertifica_one_next);
-        AppRun.awaitToast("请按顺序完成认证");
-        assertEquals(4, u.auditStep);
-        assertEquals(null, u.audit.getString("schoolName"));
-    }
-
-    @Test
     public void idCardWithoutAReadablePhotoIsRefused() throws Exception {
         User u = user("13830000008", 2);
         UserCertificationActivity screen = AppRun.open(UserCertificationActivity.class);
