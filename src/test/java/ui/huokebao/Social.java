@@ -2,8 +2,6 @@ package ui.huokebao;
 
 import static org.junit.Assert.assertEquals;
 
-import com.zalrivo.aframework.network.NetResponse;
-
 import http.dao.SocietyDao;
 import model.SCLoanIn;
 import server.User;
@@ -32,7 +30,7 @@ final class Social {
     }
 
     /** An application: 学生党, 1年, 江苏省南京市玄武区, 无车, 有房, 无社保, for 装修. */
-    static SCLoanIn loan(String amount) {
+    private static SCLoanIn loan(String amount) {
         SCLoanIn in = new SCLoanIn();
         in.setIdentity(1);
         in.setApplyAmount(amount);
@@ -47,12 +45,8 @@ final class Social {
         return in;
     }
 
-    /** The server's answer to an application sent through the app's DAO (502) for the logged-in user. */
-    static NetResponse send(SCLoanIn in) {
-        return new SocietyDao(AppRun.app()).getBorrowMoney(in);
-    }
-
+    /** Applies through the app's DAO (502) for the logged-in user. */
     static void apply(String amount) {
-        assertEquals(0, send(loan(amount)).getCode());
+        assertEquals(0, new SocietyDao(AppRun.app()).getBorrowMoney(loan(amount)).getCode());
     }
 }
