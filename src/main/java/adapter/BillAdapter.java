@@ -32,12 +32,13 @@ public class BillAdapter extends CommonAdapter<LoanInfo> {
         String data = Tools.printData(statementDate);
         String flagName = loanInfo.getFlagName();
         // Only the 待还 state puts the statement (due) date before the state name, e.g. "<date> 待还", and
-        // colours the label red.
+        // colours the label red; any other state gets the layout's grey back.
         if (flagName.equals("待还")){//如果是待还的状态
             holder.setText(R.id.text_state, data+" "+flagName);
             holder.setTextColor(R.id.text_state, Color.parseColor("#FE7A7A"));
         }else {
             holder.setText(R.id.text_state, flagName);
+            holder.setTextColor(R.id.text_state, Color.parseColor("#999999"));
         }
 
 

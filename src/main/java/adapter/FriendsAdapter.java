@@ -28,10 +28,12 @@ public class FriendsAdapter extends CommonAdapter<UserContactInfo> {
             holder.setText(R.id.text_fiends_name, userContactInfo.getName());
             holder.setText(R.id.text_fiends_phone, userContactInfo.getPhone());
             int status = userContactInfo.getStatus();
-            // Status 0 keeps the layout's own styling for the label. Any other status greys the
-            // text on a white background.
+            // Status 0 shows the layout's own styling for the label, white on the invitation
+            // background. Any other status greys the text on a white background.
             if (status == 0) {
                 holder.setText(R.id.text_access, userContactInfo.getStatusName());
+                holder.setTextColor(R.id.text_access, Color.parseColor("#ffffff"));
+                holder.getView(R.id.text_access).setBackgroundResource(R.drawable.bg_invitation);
 
             } else {
                 holder.setText(R.id.text_access, userContactInfo.getStatusName());

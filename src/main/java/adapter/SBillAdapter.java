@@ -30,8 +30,9 @@ public class SBillAdapter extends CommonAdapter<SCLoanListOut.LoanListBean> {
         // The label text comes from the flag name for every status. Only the colour depends on
         // status and flag.
         holder.setText(R.id.text_state, loanInfo.getFlagName());
+        holder.setTextColor(R.id.text_state, Color.parseColor("#999999"));
 
-        // For status 0 and any status other than 1, the text colour is left unchanged.
+        // For status 0 and any status other than 1, the text keeps the layout's grey.
         if (loanInfo.getStatus()==0){
             //待审批  0：待审批；1：通过；2：不通过
 

@@ -78,8 +78,8 @@ public class SplashActivity extends Activity implements LoginHandler.IRegistCall
     }
 
     @Override
-    protected void onResume() {
-        super.onResume();
+    protected void onDestroy() {
+        super.onDestroy();
         ActivityUtils.remove(this);
     }
 

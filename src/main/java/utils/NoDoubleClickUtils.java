@@ -29,9 +29,9 @@ public class NoDoubleClickUtils {
     public static boolean isDoubleClick(Context context) {
         boolean flag = false;
         long secondTime = System.currentTimeMillis();
-        if (secondTime - firstPressBackTime > 1000) {
+        if (secondTime - lastClickTime > 1000) {
             // 超过1秒 更新按下的初始时间
-            firstPressBackTime = secondTime;
+            lastClickTime = secondTime;
 
         } else {
             // 小于等于1秒

@@ -17,8 +17,10 @@ public class Tools {
     public void closeKeyboard(Activity c) {
         InputMethodManager mInputMethodManager = (InputMethodManager) c
                 .getSystemService(Context.INPUT_METHOD_SERVICE);
-        mInputMethodManager.hideSoftInputFromWindow(c.getCurrentFocus()
-                .getWindowToken(), 0);
+        if (c.getCurrentFocus() != null) {
+            mInputMethodManager.hideSoftInputFromWindow(c.getCurrentFocus()
+                    .getWindowToken(), 0);
+        }
     }
 
     public static Float isNumber(String mob) {

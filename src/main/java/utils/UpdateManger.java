@@ -88,8 +88,11 @@ public class UpdateManger {
 
     public void start() {
         try {
-            mContext.registerReceiver(receiver, new IntentFilter(
-                    DownloadManager.ACTION_DOWNLOAD_COMPLETE));
+            if (!isRunning) {
+                mContext.registerReceiver(receiver, new IntentFilter(
+                        DownloadManager.ACTION_DOWNLOAD_COMPLETE));
+                isRunning = true;
+            }
             checkFolder(storePath);
             Uri resource = Uri.parse(updateUrl);
             DownloadManager.Request request = new DownloadManager.Request(resource);
@@ -139,6 +142,10 @@ public class UpdateManger {
 
     public void stop() {
         downloadManager.remove(id);
+        if (isRunning) {
+            mContext.unregisterReceiver(receiver);
+            isRunning = false;
+        }
     }
 
     public String getStorePath() {

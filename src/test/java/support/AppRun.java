@@ -15,8 +15,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
 import java.lang.reflect.Field;
 import java.math.BigDecimal;
+import java.net.InetAddress;
+import java.net.ServerSocket;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -47,6 +50,17 @@ public final class AppRun {
         // would leave every later tap dropped.
         forget(DebouncingOnClickListener.class, "enabled", true);
         return server;
+    }
+
+    /**
+     * Points the app at a server that takes connections and never answers, as a slow network would:
+     * requests wait until the returned socket is closed, and then fail, as do those sent after.
+     * AppRun.server() points the app back at the backend.
+     */
+    public static ServerSocket silent() throws IOException {
+        ServerSocket socket = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
+        System.setProperty("yoni.server", "http://127.0.0.1:" + socket.getLocalPort());
+        return socket;
     }
 
     /** Resets a static field that would otherwise outlive the test's Application. */

@@ -2,8 +2,14 @@ package utils;
 
 import static org.junit.Assert.assertEquals;
 
-import org.junit.Test;
+import android.app.Activity;
 
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
 public class ToolsTest {
 
     /** The withdrawal amount check: a number with at most two decimals, otherwise 0. */
@@ -23,5 +29,11 @@ public class ToolsTest {
         assertEquals(1, Tools.compare_date("2026-01-01", "2026-01-02"));
         assertEquals(-1, Tools.compare_date("2026-01-03", "2026-01-02"));
         assertEquals(0, Tools.compare_date("2026-01-02", "2026-01-02"));
+    }
+
+    /** Closing the keyboard of a screen where nothing has the focus does nothing. */
+    @Test
+    public void closeKeyboardWithNoFocus() {
+        new Tools().closeKeyboard(Robolectric.buildActivity(Activity.class).setup().get());
     }
 }

@@ -27,13 +27,19 @@ public class UploadHandler extends BaseHandler {
 
             @Override
             public void run() {
-            	// onUploadBack is called only from onComplate, with the returned JSON parsed into
-            	// ImgModel. onFailure calls nothing, so a failed upload never reaches the
-            	// callback.
+            	// onComplate hands on the returned JSON parsed into ImgModel; a failed upload hands
+            	// on null.
             	YoniClient.getInstance().uploadFile(path, "img", new YoniClient.ResultCallBack() {
 					
 					@Override
 					public void onFailure(String error) {
+						runFront(new Runnable() {
+
+							@Override
+							public void run() {
+								uploadCallBack.onUploadBack(null);
+							}
+						});
 					}
 					
 					@Override

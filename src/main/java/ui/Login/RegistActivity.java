@@ -83,6 +83,12 @@ public class RegistActivity extends BaseActivity implements LoginHandler.IRegist
     };
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        timer.cancel();
+    }
+
+    @Override
     protected int getLayoutId() {
         return R.layout.activity_regist;
     }

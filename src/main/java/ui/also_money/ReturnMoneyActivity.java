@@ -23,6 +23,7 @@ import com.zhy.adapter.recyclerview.MultiItemTypeAdapter;
 import http.IHttpAPi;
 import http.handler.AlsoMoneyHandler;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -60,7 +61,7 @@ public class ReturnMoneyActivity extends BaseTitleActivity implements AlsoMoneyH
     /**
      * Sum of the amounts of the rows currently in loanMaps. It is reset to 0 on every onResume.
      */
-    private float allMoneyString=0;
+    private BigDecimal allMoneyString=BigDecimal.ZERO;
 
     @Override
     public int bindLayout() {
@@ -98,21 +99,21 @@ public class ReturnMoneyActivity extends BaseTitleActivity implements AlsoMoneyH
                 TextView textView= (TextView) view.findViewById(R.id.text_return_money);
                 CheckBox checkBox= (CheckBox) view.findViewById(R.id.check_selete);
                 // The amount is read back from the row's displayed text, so that text must parse
-                // as a float. Otherwise parseFloat throws.
-                float money = Float.parseFloat(textView.getText().toString());
+                // as a decimal number. Otherwise the BigDecimal constructor throws.
+                BigDecimal money = new BigDecimal(textView.getText().toString());
                 // The checkbox is the selection flag, and toggling it subtracts or adds the
-                // amount. Example: ticking 100 and 50.5 shows 150.5, and unticking 100 leaves
-                // 50.5.
+                // amount exactly. Example: ticking 100.00 and 50.50 shows 150.50, and unticking
+                // 100.00 leaves 50.50.
                 if (checkBox.isChecked()){
                     checkBox.setChecked(false);
-                    allMoneyString = allMoneyString - money;
+                    allMoneyString = allMoneyString.subtract(money);
                     loanMaps.remove(position);
                 }else {
                     checkBox.setChecked(true);
-                    allMoneyString = allMoneyString + money;
+                    allMoneyString = allMoneyString.add(money);
                     loanMaps.put(position,list.get(position).getLoanId());
                 }
-                allMoney.setText(""+allMoneyString);
+                allMoney.setText(allMoneyString.toPlainString());
             }
 
             @Override
@@ -126,10 +127,11 @@ public class ReturnMoneyActivity extends BaseTitleActivity implements AlsoMoneyH
     protected void onResume() {
         super.onResume();
         // Selection and total are rebuilt on every resume, so returning from the confirm screen
-        // starts with nothing selected. "0.0" matches how a float 0 prints.
+        // starts with nothing selected and the rows emptied until the list answers.
         list.clear();
+        adapter.notifyDataSetChanged();
         loanMaps.clear();
-        allMoneyString = 0;
+        allMoneyString = BigDecimal.ZERO;
         allMoney.setText("0.0");
         BaseParams baseParams = new BaseParams();
         baseParams.setType(5);
@@ -165,7 +167,7 @@ public class ReturnMoneyActivity extends BaseTitleActivity implements AlsoMoneyH
             SerializableMap serializableMap=new SerializableMap();
             serializableMap.setMap(loanMaps);
             bundle.putSerializable("list", serializableMap);
-            bundle.putString("amount", String.valueOf(allMoneyString));
+            bundle.putString("amount", allMoneyString.toPlainString());
             Tools.GoActivity(this,SureReturnActivity.class,null,bundle);
         }else {
             ToastUtil.showToast(this,"请先选择还款账单");

@@ -98,7 +98,7 @@ public class SureReturnActivity extends BaseTitleActivity implements AlsoMoneyHa
     @Override
     protected void initData() {
         FyPay.init(this);
-        FyPay.setDev(true);
+        FyPay.setDev(AppConfig.debug);
         giftList = new ArrayList<>();
         list = new ArrayList<>();
         tBar=(RelativeLayout)findViewById(R.id.t_bar);
@@ -148,7 +148,12 @@ public class SureReturnActivity extends BaseTitleActivity implements AlsoMoneyHa
 
                     });
                 }else{
-                    ToastUtil.showToast(SureReturnActivity.this,"优惠价不可用");
+                    ll_layout.setOnClickListener(new View.OnClickListener() {
+                        @Override
+                        public void onClick(View v) {
+                            ToastUtil.showToast(SureReturnActivity.this,"优惠价不可用");
+                        }
+                    });
                 }
                 checkBox.setChecked(checkList.get(position));
                 holder.setText(R.id.text_money,giftInfo.getAmount());
@@ -225,6 +230,9 @@ public class SureReturnActivity extends BaseTitleActivity implements AlsoMoneyHa
     @OnClick(R.id.btn_returnMoney)
     public void onViewClicked() {
 
+        if (refundOut == null) {
+            return;
+        }
         RefundIn refundIn = new RefundIn();
         refundIn.setStep(1);
         status =1;
@@ -350,6 +358,7 @@ public class SureReturnActivity extends BaseTitleActivity implements AlsoMoneyHa
 
                     }catch (Exception e){
                         e.printStackTrace();
+                        ToastUtil.showToast(SureReturnActivity.this, "支付结果异常");
                     }
 
                 }

@@ -225,6 +225,10 @@ public class ApplyBorrowActivity extends BaseTitleActivity implements BorrowMone
      */
     @OnClick({R.id.button_allMoney, R.id.btn_apply_borrow})
     public void onViewClicked(View view) {
+        // Nothing can be checked before the first reply has brought the limits.
+        if (applyLoanOut == null) {
+            return;
+        }
         if (view.getId() == R.id.button_allMoney) {
             if (applyLoanOut.getEnableAmount() != null) {
                 amount = applyLoanOut.getEnableAmount();

@@ -122,8 +122,7 @@ public class SureApplyBorrowActivity extends BaseTitleActivity {
         WindowManager.LayoutParams lp = getWindow().getAttributes();
         lp.alpha = 1f;
         getWindow().setAttributes(lp);
-        // Only alpha is restored; FLAG_DIM_BEHIND stays set.
-        getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
+        getWindow().clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
     }
 
 

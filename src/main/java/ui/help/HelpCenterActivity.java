@@ -68,11 +68,12 @@ public class HelpCenterActivity extends BaseTitleActivity {
         webView.setWebViewClient(new WebViewClient(){
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                view.loadUrl(url);
                 if (url.contains("jsbridge://navigation/back")){
                     finish();
+                } else {
+                    view.loadUrl(url);
                 }
-                return super.shouldOverrideUrlLoading(view, url);
+                return true;
             }
         });
 

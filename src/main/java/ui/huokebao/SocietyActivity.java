@@ -179,9 +179,12 @@ public class SocietyActivity extends AppCompatActivity {
                 startActivity(msgIntent);
                 break;
             case R.id.tv_main_borrow:
-                // homeOut is assigned only in the home-data callback. Without a P2P page the app's own form
-                // applies; onActivityResult reloads the home on its result.
-                if (TextUtils.isEmpty(homeOut.getConfigInfo().getP2pUrl())) {
+                // homeOut is assigned only in the home-data callback, so nothing opens before it. Without
+                // a P2P page the app's own form applies; onActivityResult reloads the home on its result.
+                if (homeOut == null) {
+                    break;
+                }
+                if (homeOut.getConfigInfo() == null || TextUtils.isEmpty(homeOut.getConfigInfo().getP2pUrl())) {
                     startActivityForResult(new Intent(this, SApplyBroActivity.class), 502);
                     break;
                 }
@@ -269,6 +272,7 @@ public class SocietyActivity extends AppCompatActivity {
                 titles.clear();
                 // With no banners the view is hidden and gets an empty URL list.
                 if (banners.size() > 0) {
+                    banner.setVisibility(View.VISIBLE);
                     for (int i = 0; i < banners.size(); i++) {
                         bannerUrl.add(banners.get(i).getPhoto());
                         targetUrl.add(banners.get(i).getTarget());

@@ -143,7 +143,7 @@ public class AccountInformActivity extends BaseTitleActivity implements LoginHan
                                     public void subscribe(ObservableEmitter<String> e) throws Exception {
                                         // On success the url from the returned JSON becomes path
                                         // and is sent as the new head image. A failed upload
-                                        // changes nothing.
+                                        // changes nothing and shows why.
                                         YoniClient.getInstance().uploadFile(mFile.toString(), "img", new YoniClient.ResultCallBack() {
                                             @Override
                                             public void onComplate(String Success, String result) {
@@ -156,6 +156,7 @@ public class AccountInformActivity extends BaseTitleActivity implements LoginHan
                                             }
                                             @Override
                                             public void onFailure(String error) {
+                                                ToastUtil.showToast(AccountInformActivity.this, error);
                                             }
                                         });
                                     }
@@ -165,7 +166,7 @@ public class AccountInformActivity extends BaseTitleActivity implements LoginHan
 
                                     }
                                 });
-                        });
+                        }, error -> ToastUtil.showToast(AccountInformActivity.this, "图片处理失败"));
             }
 
     }

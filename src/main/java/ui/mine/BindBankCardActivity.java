@@ -141,6 +141,12 @@ public class BindBankCardActivity extends BaseTitleActivity implements BindCardH
         }
     };
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        timer.cancel();
+    }
+
     private BindCardHandler handler;
 
     @Override

@@ -125,6 +125,12 @@ public class MissPassActivity extends BaseTitleActivity implements LoginHandler.
     };
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        timer.cancel();
+    }
+
+    @Override
     public void onBackCode(boolean status, String msg) {
         if (!status){
             ToastUtil.showToast(this,msg);

@@ -69,7 +69,7 @@ public class CertificationPayActivity extends BaseTitleActivity {
         schoolHandler.ptPay(ptPayIn, new IHttpAPi() {
             @Override
             public void onCallBack(NetResponse resp) {
-                // ptPayOut stays null until this callback returns; the pay button reads it.
+                // ptPayOut stays null until this callback returns; the pay button waits for it.
                 ptPayOut = (PTPayOut) resp.getResult();
                 // The amount is shown with the yuan suffix, so 10 shows "10元".
                 payMoney.setText(ptPayOut.getAmount() + "元");
@@ -83,7 +83,10 @@ public class CertificationPayActivity extends BaseTitleActivity {
         btnPay.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                fuyouParams(ptPayOut);
+                // Nothing to pay until the first step-1 reply has brought the parameters.
+                if (ptPayOut != null) {
+                    fuyouParams(ptPayOut);
+                }
 
             }
         });
@@ -159,8 +162,7 @@ public class CertificationPayActivity extends BaseTitleActivity {
                         // Values are cut out of the XML by tag position, not parsed. For
                         // "<RESPONSECODE>0000</RESPONSECODE>" the value starts at begin + 14, the
                         // length of the opening tag, which gives "0000". A missing tag gives -1,
-                        // substring throws, and the catch below swallows it, so the user sees
-                        // nothing.
+                        // substring throws, and the catch below tells the user.
                         int begin = resultXML.indexOf("<RESPONSECODE>");
                         int end = resultXML.indexOf("</RESPONSECODE>");
                         String result = resultXML.substring(begin + "<RESPONSECODE>".length(), end);
@@ -204,6 +206,7 @@ public class CertificationPayActivity extends BaseTitleActivity {
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        ToastUtil.showToast(CertificationPayActivity.this, "支付结果异常");
                     }
                 }
             });

@@ -214,7 +214,7 @@ public class PartnerActivity extends BaseTitleActivity implements SharedPupupWin
                 UrlConst.partnerCountUrl = ptInfoOut.getPartnerCountUrl();
                 UrlConst.auditCountUrl = ptInfoOut.getAuditCountUrl();
                 // shareInfo is set only here. Until the first response, setOnItemClick ignores
-                // every popup button, cancel included.
+                // every popup button but cancel.
                 shareInfo = ptInfoOut.getShareInfo();
             }
         });
@@ -297,7 +297,7 @@ public class PartnerActivity extends BaseTitleActivity implements SharedPupupWin
 
     @Override
     public void setOnItemClick(View v) {
-        // With no shareInfo yet, no button acts, so the popup stays open.
+        // With no shareInfo yet, only cancel acts: it closes the popup.
         if (shareInfo != null) {
             ShareParams shareParams = new ShareParams();
             shareParams.setShareType(3);
@@ -335,6 +335,9 @@ public class PartnerActivity extends BaseTitleActivity implements SharedPupupWin
                     setBackgroundAlpha(1f);
                     break;
             }
+        } else if (v.getId() == R.id.id_btn_cancelo) {
+            sharedPupupWindow.dismiss();
+            setBackgroundAlpha(1f);
         }
     }
 

@@ -88,6 +88,10 @@ public class CertificationSignActivity extends BaseTitleActivity implements Cert
 
     @Override
     public void onUploadBack(ImgModel model) {
+        if (model == null) {
+            ToastUtil.showToast(this, "签名上传失败");
+            return;
+        }
         UserAuditIn uai = new UserAuditIn();
         uai.setStep(6);
         uai.setSignUrl(model.getUrl());

@@ -239,8 +239,8 @@ public class UserCertificationActivity extends BaseTitleActivity implements Cert
                           Observable.create(new ObservableOnSubscribe<String>() {
                             @Override
                             public void subscribe(ObservableEmitter<String> e) throws Exception {
-                              // Only onComplate emits the uploaded image URL. onFailure emits
-                              // nothing, so no OCR request follows.
+                              // Only onComplate emits the uploaded image URL. onFailure ends the
+                              // stream with the error, so no OCR request follows.
                               YoniClient.getInstance().uploadFile(mFile.toString(), "img", new YoniClient.ResultCallBack() {
                                 @Override
                                 public void onComplate(String s, String s1) {
@@ -251,7 +251,7 @@ public class UserCertificationActivity extends BaseTitleActivity implements Cert
 
                                 @Override
                                 public void onFailure(String s) {
-
+                                  e.onError(new Exception(s));
                                 }
                               });
 
@@ -273,8 +273,14 @@ public class UserCertificationActivity extends BaseTitleActivity implements Cert
 
 
                                     }
+                                  }, error -> {
+                                    progressDialog.dismiss();
+                                    ToastUtil.showToast(UserCertificationActivity.this, error.getMessage());
                                   });
 
+                        }, error -> {
+                          progressDialog.dismiss();
+                          ToastUtil.showToast(UserCertificationActivity.this, "图片处理失败");
                         });
 
       }
@@ -302,10 +308,10 @@ public class UserCertificationActivity extends BaseTitleActivity implements Cert
   @Override
   public void onIdCardCertficaBack(boolean isSucess, OCRidCardOut oCRidCardOut, String msg) {
 
-    // Dismisses the scanning dialog and enables next whether OCR succeeded or failed.
+    // Dismisses the scanning dialog whether OCR succeeded or failed; only a read card enables next.
     progressDialog.dismiss();
-    btUsercertificaNext.setEnabled(true);
     if (isSucess) {
+      btUsercertificaNext.setEnabled(true);
       tvLlUsercertificCarid.setText(oCRidCardOut.getIdCardNo());
       tvUsercertificName.setText(oCRidCardOut.getName());
       tvUsercertificSex.setText(oCRidCardOut.getSex());

@@ -12,9 +12,12 @@ import com.zalrivo.haibeipay.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.math.BigDecimal;
+import java.net.ServerSocket;
 
 import server.User;
 import support.AppRun;
@@ -53,7 +56,7 @@ public class ReturnMoneyTest {
         AppRun.click(r, R.id.btn_allMoney);
         AppRun.awaitToast("请先选择还款账单");
         BindBankCardTest.row(r.recycleViewReturn, 0);
-        assertEquals("107.5", r.allMoney.getText().toString());
+        assertEquals("107.50", r.allMoney.getText().toString());
         SureReturnActivity s = pick(r);
         assertEquals("200.0", s.textCMoney.getText().toString());
         BindBankCardTest.row(s.recycleViewReRed, 0);
@@ -93,12 +96,15 @@ public class ReturnMoneyTest {
     }
 
     @Test
-    public void selectionKeptWhenRowsScrollAway() {
+    public void selectionKeptWhenRowsScrollAway() throws Exception {
         User u = borrower("13840000203");
         for (int i = 0; i < 8; i++) {
             AppRun.borrow(u, "100");
         }
-        ReturnMoneyActivity r = AppRun.open(ReturnMoneyActivity.class);
+        u.loans.get(7).put("totalAmount", "100.10");
+        u.loans.get(6).put("totalAmount", "200.20");
+        ActivityController<ReturnMoneyActivity> screen = Robolectric.buildActivity(ReturnMoneyActivity.class).setup();
+        ReturnMoneyActivity r = screen.get();
         AppRun.await(() -> r.recycleViewReturn.getAdapter().getItemCount() == 8);
         BindBankCardTest.row(r.recycleViewReturn, 0);
         for (int i : new int[]{3, 5, 7, 4, 2, 0}) {
@@ -106,7 +112,33 @@ public class ReturnMoneyTest {
             AppRun.advance(100);
         }
         assertTrue(((CheckBox) r.recycleViewReturn.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.check_selete)).isChecked());
+        // Amounts with cents add up exactly.
+        BindBankCardTest.row(r.recycleViewReturn, 1);
+        assertEquals("300.30", r.allMoney.getText().toString());
         BindBankCardTest.row(r.recycleViewReturn, 0);
-        assertEquals("0.0", r.allMoney.getText().toString());
+        assertEquals("200.20", r.allMoney.getText().toString());
+
+        // Back on the screen, the rows are gone until the list answers, and scrolling meanwhile is safe.
+        ServerSocket slow = AppRun.silent();
+        screen.pause().resume();
+        r.recycleViewReturn.scrollBy(0, 3000);
+        assertEquals(0, r.recycleViewReturn.getAdapter().getItemCount());
+        slow.close();
+    }
+
+    @Test
+    public void repayTappedBeforeTheDetailsAnswerWaits() throws Exception {
+        User u = borrower("13840000204");
+        AppRun.borrow(u, "100");
+        ReturnMoneyActivity r = AppRun.open(ReturnMoneyActivity.class);
+        AppRun.await(() -> r.recycleViewReturn.getAdapter().getItemCount() == 1);
+        BindBankCardTest.row(r.recycleViewReturn, 0);
+        ServerSocket slow = AppRun.silent();
+        AppRun.click(r, R.id.btn_allMoney);
+        SureReturnActivity s = AppRun.next(SureReturnActivity.class);
+        AppRun.click(s, R.id.btn_returnMoney);
+        slow.close();
+        AppRun.awaitToast("网络异常，请稍后重试");
+        assertEquals(5, u.loans.get(0).getIntValue("flag"));
     }
 }

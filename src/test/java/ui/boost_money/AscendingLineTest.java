@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
 
 import com.zalrivo.haibeipay.MainActivity;
 import com.zalrivo.haibeipay.R;
@@ -43,6 +45,11 @@ public class AscendingLineTest {
         AppRun.advance(100);
         shown = AppRun.screen(f);
         assertTrue(shown, shown.contains("李四\n138 4000 0311\n邀请") && shown.contains("王五\n+86 13840000399\n已注册"));
+        // The registered friend's row, bound again to one still to invite, gets the invitation styling back.
+        RecyclerView.ViewHolder row = f.rvFriends.findViewHolderForAdapterPosition(1);
+        f.rvFriends.getAdapter().onBindViewHolder(row, 0);
+        assertEquals(0xFFFFFFFF, ((TextView) row.itemView.findViewById(R.id.text_access)).getCurrentTextColor());
+        f.rvFriends.getAdapter().notifyDataSetChanged();
         BindBankCardTest.row(f.rvFriends, 1);
         BindBankCardTest.row(f.rvFriends, 0);
         AppRun.awaitToast("邀请成功");

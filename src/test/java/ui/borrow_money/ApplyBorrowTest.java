@@ -13,6 +13,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.net.ServerSocket;
+
 import server.User;
 import support.AppRun;
 import ui.main.CompleteActivity;
@@ -50,9 +52,17 @@ public class ApplyBorrowTest {
     }
 
     @Test
-    public void amountOutsideLimitsAndNoCard() {
+    public void amountOutsideLimitsAndNoCard() throws Exception {
         User u = AppRun.certified("13840000102");
         u.card = BindBankCardTest.card(u);
+        // Before the limits have come, the buttons do nothing.
+        ServerSocket slow = AppRun.silent();
+        ApplyBorrowActivity early = AppRun.open(ApplyBorrowActivity.class);
+        AppRun.click(early, R.id.button_allMoney);
+        AppRun.click(early, R.id.btn_apply_borrow);
+        assertNull(shadowOf(early).getNextStartedActivity());
+        slow.close();
+        AppRun.server();
         ApplyBorrowActivity a = AppRun.open(ApplyBorrowActivity.class);
         AppRun.await(() -> a.text_borrow_little_money.getText().toString().equals("1000.00元"));
         AppRun.type(a, R.id.edit_borrowmoney, "1000.5");

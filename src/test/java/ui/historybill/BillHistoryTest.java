@@ -3,6 +3,7 @@ package ui.historybill;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
@@ -54,5 +55,11 @@ public class BillHistoryTest {
                 "0.00元", Tools.printData(due.getLongValue("applyDate")), due.getString("totalAmount") + "元"}) {
             assertTrue(shown, shown.contains(s));
         }
+
+        // The row of the bill to repay, bound again to the repaid one, loses the red.
+        RecyclerView list = bills.recycleViewBill;
+        list.getAdapter().onBindViewHolder(list.getChildViewHolder(first), 1);
+        assertEquals("已还", text(first, R.id.text_state));
+        assertEquals(0xFF999999, ((TextView) first.findViewById(R.id.text_state)).getCurrentTextColor());
     }
 }

@@ -18,6 +18,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
+import java.net.ServerSocket;
+
 import support.AppRun;
 import ui.help.HelpCenterActivity;
 
@@ -25,8 +27,15 @@ import ui.help.HelpCenterActivity;
 public class SocialHomeTest {
 
     @Test
-    public void homeShowsLimitLentCountAndBannersThenOpensChatMessagesAndCards() {
+    public void homeShowsLimitLentCountAndBannersThenOpensChatMessagesAndCards() throws Exception {
         Social.user("13860000001");
+        // Before the home has answered, 借款 opens nothing.
+        ServerSocket slow = AppRun.silent();
+        SocietyActivity early = AppRun.open(SocietyActivity.class);
+        AppRun.click(early, R.id.tv_main_borrow);
+        assertNull(shadowOf(AppRun.app()).getNextStartedActivity());
+        slow.close();
+        AppRun.server();
         Social.apply("20000");
         Social.apply("40000");
         SocietyActivity home = Social.home();

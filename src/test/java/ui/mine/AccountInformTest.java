@@ -17,10 +17,12 @@ import com.zalrivo.haibeipay.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.nio.file.Files;
 
 import javax.imageio.ImageIO;
 
@@ -38,7 +40,18 @@ public class AccountInformTest {
         return AppRun.next(AccountInformActivity.class);
     }
 
+    /** Taps the avatar and picks this file in the image picker. */
+    private static void pick(AccountInformActivity info, File photo) {
+        AppRun.click(info, R.id.image_user_Icon);
+        ShadowActivity.IntentForResult pick = shadowOf(info).getNextStartedActivityForResult();
+        ImageSelectorActivity selector = AppRun.open(ImageSelectorActivity.class, pick.intent);
+        shadowOf(selector).receiveResult(shadowOf(selector).getNextStartedActivity(), Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(photo)));
+        shadowOf(info).receiveResult(pick.intent, shadowOf(selector).getResultCode(), shadowOf(selector).getResultIntent());
+    }
+
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void newAvatarIsUploadedAndStays() throws Exception {
         User u = AppRun.user("13820000031", "secret1");
         u.audit.put("name", "林小雨");
@@ -48,14 +61,13 @@ public class AccountInformTest {
         assertTrue(shown, shown.contains("林小雨") && shown.contains("13820000031") && shown.contains("厦门大学"));
 
         shadowOf(AppRun.app()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
-        AppRun.click(info, R.id.image_user_Icon);
-        ShadowActivity.IntentForResult pick = shadowOf(info).getNextStartedActivityForResult();
-        ImageSelectorActivity selector = AppRun.open(ImageSelectorActivity.class, pick.intent);
+        // A file that is no picture is refused with a message.
         File photo = new File(AppRun.app().getCacheDir(), "photo.png");
+        Files.write(photo.toPath(), "no picture".getBytes());
+        pick(info, photo);
+        AppRun.awaitToast("图片处理失败");
         ImageIO.write(new BufferedImage(400, 300, BufferedImage.TYPE_INT_RGB), "png", photo);
-        shadowOf(selector).receiveResult(shadowOf(selector).getNextStartedActivity(), Activity.RESULT_OK,
-                new Intent().setData(Uri.fromFile(photo)));
-        shadowOf(info).receiveResult(pick.intent, shadowOf(selector).getResultCode(), shadowOf(selector).getResultIntent());
+        pick(info, photo);
         AppRun.awaitToast("更新成功");
         assertTrue(u.avatar, AppRun.server().stored(u.avatar));
 

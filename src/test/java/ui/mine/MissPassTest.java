@@ -5,12 +5,16 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.widget.TextView;
+
 import com.zalrivo.haibeipay.MainActivity;
 import com.zalrivo.haibeipay.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import server.BackendServer;
@@ -55,7 +59,8 @@ public class MissPassTest {
     public void aBadPhoneAShortPasswordAndAWrongCodeChangeNothing() {
         BackendServer server = AppRun.server();
         User user = server.state.add("13810000032", AESEncryptor.encrypt("secret1"));
-        MissPassActivity miss = AppRun.open(MissPassActivity.class);
+        ActivityController<MissPassActivity> screen = Robolectric.buildActivity(MissPassActivity.class).setup();
+        MissPassActivity miss = screen.get();
         AppRun.type(miss, R.id.edit_reset_phone, "23810000032");
         AppRun.type(miss, R.id.edit_reset_code, "123456");
         AppRun.type(miss, R.id.edit_reset_newpass, "secret4");
@@ -78,5 +83,12 @@ public class MissPassTest {
         assertFalse(miss.isFinishing());
         assertNull(shadowOf(AppRun.app()).getNextStartedActivity());
         assertEquals(AESEncryptor.encrypt("secret1"), user.password);
+
+        // Leaving the screen stops the code's countdown.
+        TextView send = miss.findViewById(R.id.sendcode_reset);
+        String left = send.getText().toString();
+        screen.pause().stop().destroy();
+        AppRun.advance(3000);
+        assertEquals(left, send.getText().toString());
     }
 }

@@ -19,6 +19,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.net.ServerSocket;
+
 import model.OCRidCardOut;
 import server.User;
 import support.AppRun;
@@ -95,8 +97,13 @@ public class JoinPartnerTest {
     }
 
     @Test
-    public void feeIsTakenOnlyWhenThePaymentSaysPaid() {
+    public void feeIsTakenOnlyWhenThePaymentSaysPaid() throws Exception {
         User u = atFee("13850000002");
+        // Before the amount has come, pay does nothing.
+        ServerSocket slow = AppRun.silent();
+        AppRun.click(AppRun.open(CertificationPayActivity.class), R.id.btn_pay);
+        slow.close();
+        AppRun.server();
         CertificationPayActivity pay = AppRun.open(CertificationPayActivity.class);
         TextView amount = pay.findViewById(R.id.pay_money);
         AppRun.await(() -> amount.getText().toString().equals("99.00元"));

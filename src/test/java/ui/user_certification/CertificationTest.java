@@ -34,6 +34,7 @@ import java.awt.Color;
 import java.awt.Graphics2D;
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.nio.file.Files;
 import java.net.URL;
 
 import javax.imageio.ImageIO;
@@ -53,8 +54,11 @@ public class CertificationTest {
         return u;
     }
 
-    /** Takes the ID-card photo: the device's camera writes a picture (a card, or nothing) where it was asked. */
-    private static void photograph(UserCertificationActivity screen, boolean card) throws Exception {
+    /**
+     * Takes the ID-card photo: the device's camera writes a picture (a card, or nothing) where it was
+     * asked, or with card null a file that is no picture.
+     */
+    private static void photograph(UserCertificationActivity screen, Boolean card) throws Exception {
         shadowOf(AppRun.app()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
         Robolectric.setupContentProvider(Device.class, MediaStore.AUTHORITY);
         AppRun.click(screen, R.id.ID_image);
@@ -66,7 +70,7 @@ public class CertificationTest {
         Graphics2D g = photo.createGraphics();
         g.setColor(Color.WHITE);
         g.fillRect(0, 0, 1200, 800);
-        if (card) {
+        if (card == Boolean.TRUE) {
             g.setColor(Color.DARK_GRAY);
             g.fillRect(100, 150, 1000, 500);
             g.setColor(Color.WHITE);
@@ -74,14 +78,27 @@ public class CertificationTest {
         }
         Uri out = capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
         ImageIO.write(photo, "jpg", new File(out.getPath()));
+        if (card == null) {
+            Files.write(new File(out.getPath()).toPath(), "no picture".getBytes());
+        }
         shadowOf(camera).receiveResult(capture, Activity.RESULT_OK, null);
         shadowOf(screen).receiveResult(toCamera, shadowOf(camera).getResultCode(), shadowOf(camera).getResultIntent());
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void idCardPhotoIsReadAndSent() throws Exception {
         User u = user("13830000001", 2);
         UserCertificationActivity screen = AppRun.open(UserCertificationActivity.class);
+        // A photo that cannot be sent, or is no picture, ends the scanning with a message.
+        AppRun.silent().close();
+        photograph(screen, true);
+        AppRun.awaitToast("网络异常，请稍后重试");
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        AppRun.server();
+        photograph(screen, null);
+        AppRun.awaitToast("图片处理失败");
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
         photograph(screen, true);
         AppRun.await(() -> AppRun.screen(screen).contains("学生0001"));
         String shown = AppRun.screen(screen);
@@ -187,6 +204,10 @@ public class CertificationTest {
         stroke(pad, 10);
         AppRun.click(screen, R.id.tv_signaturepad_clear);
         stroke(pad, 60);
+        AppRun.silent().close();
+        AppRun.click(screen, R.id.bt_usercertifica_submit);
+        AppRun.awaitToast("签名上传失败");
+        AppRun.server();
         AppRun.click(screen, R.id.bt_usercertifica_submit);
         AppRun.next(UploadBookActivity.class);
         assertEquals(7, u.auditStep);
@@ -224,9 +245,7 @@ public class CertificationTest {
         UserCertificationActivity screen = AppRun.open(UserCertificationActivity.class);
         photograph(screen, false);
         AppRun.awaitToast("未识别到身份证，请重新拍摄");
-        // As written, Next is enabled after a failed reading too; the server refuses step 2 without one.
-        AppRun.click(screen, R.id.bt_usercertifica_next);
-        AppRun.awaitToast("请先拍摄身份证");
+        assertFalse(screen.findViewById(R.id.bt_usercertifica_next).isEnabled());
         assertEquals(2, u.auditStep);
         assertTrue(u.audit.isEmpty());
     }

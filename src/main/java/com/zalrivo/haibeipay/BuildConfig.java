@@ -14,6 +14,6 @@ public final class BuildConfig {
   public static final boolean API_DEBUG = false;
   public static final String APP_ID = "101100";
   public static final String APP_NAME = "嗨呗钱包";
-  public static final String RESOURCE_URL = "http://resource.wallet.example/upload";
-  public static final String SERVICE_URL = "http://gateway.wallet.example/service";
+  public static final String RESOURCE_URL = "https://resource.wallet.example/upload";
+  public static final String SERVICE_URL = "https://gateway.wallet.example/service";
 }

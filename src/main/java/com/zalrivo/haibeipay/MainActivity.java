@@ -385,6 +385,9 @@ public class MainActivity extends AppCompatActivity implements MainHandler.UICal
         }
 
         if (event.getMsg().equals("刷新")) {
+            bannerUrl.clear();
+            targetUrl.clear();
+            titles.clear();
             mainHandler.getHomeData();
         }
     }
@@ -422,7 +425,11 @@ public class MainActivity extends AppCompatActivity implements MainHandler.UICal
             public void onItemClick(int position) {
 
                 // position indexes targetUrl and titles in parallel. This holds only because
-                // onHomeDataBack fills all three lists together, one entry per banner.
+                // onHomeDataBack fills all three lists together, one entry per banner. Until a
+                // reload refills the cleared lists, the banner still shows the old pages.
+                if (position >= targetUrl.size()) {
+                    return;
+                }
                 String tar = targetUrl.get(position);
                 Intent intent = new Intent(MainActivity.this, BannerWebActivity.class);
                 intent.putExtra("title", titles.get(position));
@@ -456,7 +463,7 @@ public class MainActivity extends AppCompatActivity implements MainHandler.UICal
             case R.id.ll_silde_mian_userinfo:
                 // data is set only by a successful home response, so this entry needs the home
                 // data to have loaded.
-                if (data.getUserInfo() != null) {
+                if (data != null && data.getUserInfo() != null) {
                     Bundle bundle = new Bundle();
                     bundle.putParcelable("userinfo", data.getUserInfo());
                     Tools.GoActivity(this, AccountInformActivity.class, null, bundle);
@@ -648,7 +655,7 @@ public class MainActivity extends AppCompatActivity implements MainHandler.UICal
                     case 1:
                     case 7:
                         //用户认证信息
-                        HomeOut.UserAuditBean userAudit = data.getUserAudit();
+                        HomeOut.UserAuditBean userAudit = data == null ? null : data.getUserAudit();
                         Intent intent = new Intent(this, CertificaInfoActivity.class);
                         intent.putExtra("info", userAudit);
                         startActivity(intent);

@@ -14,6 +14,7 @@ import android.webkit.WebView;
 
 import com.alibaba.fastjson.JSONObject;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,6 +22,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
+import java.math.BigDecimal;
+import java.net.ServerSocket;
 
 import server.User;
 import support.AppRun;
@@ -33,6 +36,7 @@ import ui.mine.BindBankCardActivity;
 import ui.mine.CertificaInfoActivity;
 import ui.mine.SystemSettingActivity;
 import ui.user_certification.UserCertificaOneActivity;
+import utils.MessageEvent;
 import utils.Tools;
 
 /** The student home (MainActivity) and the screens it opens, against the backend stand-in. */
@@ -84,10 +88,34 @@ public class HomeTest {
         Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
         listener.setAccessible(true);
         ((SwipeRefreshLayout.OnRefreshListener) listener.get(main.main_layout_refresh)).onRefresh();
+        // Until the reload answers, the banner still shows its pages: a tap on one opens nothing.
+        pager.getChildAt(1).performClick();
+        assertNull(shadowOf(AppRun.app()).getNextStartedActivity());
         AppRun.await(() -> main.tv_main_money.getText().toString().equals("1000.00"));
         assertEquals(View.VISIBLE, main.tv_no_bill.getVisibility());
         assertEquals(View.GONE, main.ll_bill_data.getVisibility());
         assertEquals(2, pager.getAdapter().getCount());
+
+        // A "刷新" event reloads too, banners once.
+        u.creditLimit = new BigDecimal("1200");
+        EventBus.getDefault().post(new MessageEvent("刷新"));
+        AppRun.await(() -> main.tv_main_creditAmount.getText().toString().equals("1200.00"));
+        assertEquals(2, pager.getAdapter().getCount());
+    }
+
+    @Test
+    public void entriesTappedBeforeTheHomeDataWaitForIt() throws Exception {
+        certified("13820000004");
+        ServerSocket slow = AppRun.silent();
+        MainActivity main = AppRun.open(MainActivity.class);
+        AppRun.click(main, R.id.ll_silde_mian_userinfo);
+        assertNull(shadowOf(AppRun.app()).getNextStartedActivity());
+        // The audit answers while the home data is still on its way: the info screen opens empty, to reload.
+        AppRun.server();
+        AppRun.click(main, R.id.tv_main_usercertifica);
+        assertNull(started(CertificaInfoActivity.class).getParcelableExtra("info"));
+        slow.close();
+        AppRun.await(() -> main.rl_mask.getVisibility() == View.GONE);
     }
 
     @Test
