@@ -54,8 +54,8 @@ public class FriendsAdapter2 extends RecyclerView.Adapter<FriendsAdapter2.Friend
         Integer status = list.get(position).getStatus();
         String statusName = list.get(position).getStatusName();
 
-        // Status 0 shows the invitation background with white text. Status 1 shows grey text on
-        // white.
+        // Status 0 shows the invitation background with white text. Any other status shows grey
+        // text on white.
         switch (status){
             case 0:
                 holder.textAccess.setText(statusName);
@@ -63,6 +63,7 @@ public class FriendsAdapter2 extends RecyclerView.Adapter<FriendsAdapter2.Friend
                  holder.textAccess.setBackground(context.getDrawable(R.drawable.bg_invitation));
                 break;
             case 1:
+            default:
                 holder.textAccess.setText(statusName);
                 holder.textAccess.setTextColor(Color.parseColor("#999999"));
                 holder.textAccess.setBackgroundColor(Color.parseColor("#ffffff"));

@@ -135,6 +135,12 @@ public class PartnerTest {
         RecyclerView list = sms.findViewById(R.id.rv_friends);
         AppRun.await(() -> list.getChildCount() == 2);
         assertEquals("邀请好友\n李四\n138 5000 0031\n已注册\n王五\n+86 138-5000-0032\n邀请\n", AppRun.screen(sms));
+        // 王五's row, bound again to 李四 who has registered, turns grey.
+        RecyclerView.ViewHolder row = list.getChildViewHolder(list.getChildAt(1));
+        list.getAdapter().onBindViewHolder(row, 0);
+        assertEquals(0xFF999999, ((TextView) row.itemView.findViewById(R.id.text_access)).getCurrentTextColor());
+        list.getAdapter().notifyDataSetChanged();
+        AppRun.advance(100);
 
         list.getChildAt(0).findViewById(R.id.text_access).performClick();
         list.getChildAt(1).findViewById(R.id.text_access).performClick();
