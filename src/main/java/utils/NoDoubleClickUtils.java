@@ -14,7 +14,6 @@ import android.content.Context;
 public class NoDoubleClickUtils {
 
     private static long lastClickTime = 0;
-    private static long firstPressBackTime;
 
     /**
      * 初始化最后的点击
