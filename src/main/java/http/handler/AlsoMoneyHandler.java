@@ -51,7 +51,6 @@ public class AlsoMoneyHandler extends BaseHandler {
 			@Override
 			public void subscribe(ObservableEmitter<NetResponse> e) throws Exception {
 				NetResponse nr = alsoMoneyDao.billList(params);
-				final String message = nr.getMessage();
 				e.onNext(nr);
 			}
 		})

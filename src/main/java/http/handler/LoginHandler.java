@@ -215,7 +215,6 @@ public class LoginHandler extends BaseHandler {
 			@Override
 			public void subscribe(ObservableEmitter<NetResponse> e) throws Exception {
 				NetResponse nr = registLoginDao.registUrl();
-				final String message = nr.getMessage();
 				e.onNext(nr);
 			}
 		})
