@@ -50,8 +50,7 @@ public class AlsoMoneyHandler extends BaseHandler {
 		Observable.create(new ObservableOnSubscribe<NetResponse>() {
 			@Override
 			public void subscribe(ObservableEmitter<NetResponse> e) throws Exception {
-				NetResponse nr = alsoMoneyDao.billList(params);
-				e.onNext(nr);
+				e.onNext(alsoMoneyDao.billList(params));
 			}
 		})
 				.subscribeOn(Schedulers.io())

@@ -36,8 +36,7 @@ public class CheckPhoneHandler extends BaseHandler {
 		Observable.create(new ObservableOnSubscribe<NetResponse>() {
 			@Override
 			public void subscribe(ObservableEmitter<NetResponse> e) throws Exception {
-				NetResponse nr = boostMoneyDao.needContacts();
-				e.onNext(nr);
+				e.onNext(boostMoneyDao.needContacts());
 			}
 		})
 				.subscribeOn(Schedulers.io())

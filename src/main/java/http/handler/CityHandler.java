@@ -39,8 +39,7 @@ public class CityHandler extends BaseHandler {
 		Observable.create(new ObservableOnSubscribe<NetResponse>() {
 			@Override
 			public void subscribe(ObservableEmitter<NetResponse> e) throws Exception {
-				NetResponse nr = mainDao.citySeletor(params);
-				e.onNext(nr);
+				e.onNext(mainDao.citySeletor(params));
 			}
 		})
 				.subscribeOn(Schedulers.io())

@@ -214,8 +214,7 @@ public class LoginHandler extends BaseHandler {
 		Observable.create(new ObservableOnSubscribe<NetResponse>() {
 			@Override
 			public void subscribe(ObservableEmitter<NetResponse> e) throws Exception {
-				NetResponse nr = registLoginDao.registUrl();
-				e.onNext(nr);
+				e.onNext(registLoginDao.registUrl());
 			}
 		})
 				.subscribeOn(Schedulers.io())

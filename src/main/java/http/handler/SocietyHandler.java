@@ -45,8 +45,7 @@ public class SocietyHandler extends BaseHandler {
 		Observable.create(new ObservableOnSubscribe<NetResponse>() {
 			@Override
 			public void subscribe(ObservableEmitter<NetResponse> e) throws Exception {
-				NetResponse nr = societyDao.getSocietyHome();
-				e.onNext(nr);
+				e.onNext(societyDao.getSocietyHome());
 			}
 		})
 				.subscribeOn(Schedulers.io())
@@ -75,8 +74,7 @@ public class SocietyHandler extends BaseHandler {
 		Observable.create(new ObservableOnSubscribe<NetResponse>() {
 			@Override
 			public void subscribe(ObservableEmitter<NetResponse> e) throws Exception {
-				NetResponse nr = societyDao.getBorrowMoney(params);
-				e.onNext(nr);
+				e.onNext(societyDao.getBorrowMoney(params));
 			}
 		})
 				.subscribeOn(Schedulers.io())
@@ -102,8 +100,7 @@ public class SocietyHandler extends BaseHandler {
 		Observable.create(new ObservableOnSubscribe<NetResponse>() {
 			@Override
 			public void subscribe(ObservableEmitter<NetResponse> e) throws Exception {
-				NetResponse nr = societyDao.getBillList(params);
-				e.onNext(nr);
+				e.onNext(societyDao.getBillList(params));
 			}
 		})
 				.subscribeOn(Schedulers.io())
@@ -130,8 +127,7 @@ public class SocietyHandler extends BaseHandler {
 		Observable.create(new ObservableOnSubscribe<NetResponse>() {
 			@Override
 			public void subscribe(ObservableEmitter<NetResponse> e) throws Exception {
-				NetResponse nr = societyDao.deleteBorrow(params);
-				e.onNext(nr);
+				e.onNext(societyDao.deleteBorrow(params));
 			}
 		})
 				.subscribeOn(Schedulers.io())
@@ -157,8 +153,7 @@ public class SocietyHandler extends BaseHandler {
 		Observable.create(new ObservableOnSubscribe<NetResponse>() {
 			@Override
 			public void subscribe(ObservableEmitter<NetResponse> e) throws Exception {
-				NetResponse nr = societyDao.findBorrow(params);
-				e.onNext(nr);
+				e.onNext(societyDao.findBorrow(params));
 			}
 		})
 				.subscribeOn(Schedulers.io())
