@@ -26,7 +26,7 @@ public class MyRedPacket extends BaseHandler {
         alsoMoneyDao = new AlsoMoneyDao(context);
     }
 
-    public void billList(final BaseParams params, final IHttpAPi iHttpAPi) {
+    public void giftList(final BaseParams params, final IHttpAPi iHttpAPi) {
         request(new ObservableOnSubscribe<NetResponse>() {
             @Override
             public void subscribe(ObservableEmitter<NetResponse> e) throws Exception {

@@ -57,7 +57,7 @@ public class RedPacketActivity extends BaseTitleActivity {
     protected void iniLogic() {
         handler = new MyRedPacket(this);
         BaseParams baseParams = new BaseParams();
-        handler.billList(baseParams, new IHttpAPi() {
+        handler.giftList(baseParams, new IHttpAPi() {
             @Override
             public void onCallBack(NetResponse mRultl) {
                 GetGiftListOut result = (GetGiftListOut) mRultl.getResult();
