@@ -210,7 +210,7 @@ public class LoginHandler extends BaseHandler {
 	/**
 	 * Fetches the registration URL. A non-zero code shows a toast and never calls iHttpApi.
 	 */
-	public void registRrl(final IHttpAPi iHttpApi) {
+	public void registUrl(final IHttpAPi iHttpApi) {
 		Observable.create(new ObservableOnSubscribe<NetResponse>() {
 			@Override
 			public void subscribe(ObservableEmitter<NetResponse> e) throws Exception {

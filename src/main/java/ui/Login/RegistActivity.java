@@ -107,7 +107,7 @@ public class RegistActivity extends BaseActivity implements LoginHandler.IRegist
 
     @Override
     protected void iniLogic() {
-        handler.registRrl(new IHttpAPi() {
+        handler.registUrl(new IHttpAPi() {
             @Override
             public void onCallBack(NetResponse nr) {
                 StudentInitOut result = (StudentInitOut) nr.getResult();
