@@ -37,9 +37,9 @@ public class MainHandler extends BaseHandler {
         void onHomeDataBack(boolean isSuccess, HomeOut data, String message);
 
         /**
-         * isNew receives true when the update check request returned code 0.
+         * isSuccess receives true when the update check request returned code 0.
          */
-        void onCheckUpdateCompleted(boolean isNew, CheckUpdateResult data, String message);
+        void onCheckUpdateCompleted(boolean isSuccess, CheckUpdateResult data, String message);
 
         void onCertficaBack(boolean isSuccess, UserAuditOut result, String message);
     }

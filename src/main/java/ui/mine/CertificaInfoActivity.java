@@ -112,7 +112,7 @@ public class CertificaInfoActivity extends BaseTitleActivity implements MainHand
     }
 
     @Override
-    public void onCheckUpdateCompleted(boolean isNew, CheckUpdateResult data, String message) {
+    public void onCheckUpdateCompleted(boolean isSuccess, CheckUpdateResult data, String message) {
 
     }
 
