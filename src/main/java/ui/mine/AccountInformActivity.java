@@ -146,7 +146,7 @@ public class AccountInformActivity extends BaseTitleActivity implements LoginHan
                                         // changes nothing and shows why.
                                         YoniClient.getInstance().uploadFile(mFile.toString(), "img", new YoniClient.ResultCallBack() {
                                             @Override
-                                            public void onComplate(String Success, String result) {
+                                            public void onComplate(String key, String result) {
                                                 ImgModel model = JSON.parseObject(result,ImgModel.class);
                                                 String img = model.getUrl();
                                                 path = img;

@@ -89,8 +89,8 @@ public class CitySeletorActivity extends BaseTitleActivity {
             params.setKeyword(cityName);
             cityHandler.citySeletor(params, new IHttpAPi() {
                 @Override
-                public void onCallBack(NetResponse mRultl) {
-                    STDGetBankCityOut cityOut = (STDGetBankCityOut) mRultl.getResult();
+                public void onCallBack(NetResponse nr) {
+                    STDGetBankCityOut cityOut = (STDGetBankCityOut) nr.getResult();
                     List<STDGetBankCityOut.CitysBean> citys = cityOut.getCitys();
                     if (citys != null) {
                         if (citys.size() > 0) {

@@ -59,8 +59,8 @@ public class RedPacketActivity extends BaseTitleActivity {
         BaseParams baseParams = new BaseParams();
         handler.billList(baseParams, new IHttpAPi() {
             @Override
-            public void onCallBack(NetResponse mRultl) {
-                GetGiftListOut result = (GetGiftListOut) mRultl.getResult();
+            public void onCallBack(NetResponse nr) {
+                GetGiftListOut result = (GetGiftListOut) nr.getResult();
                 List<GiftInfo> giftList = result.getGiftList();
                 if (giftList.size()>0){//有账单
                     textNoBill.setVisibility(View.GONE);
