@@ -267,7 +267,7 @@ public class BindBankCardActivity extends BaseTitleActivity implements BindCardH
      * mNp is kept in a field so the positive-button listener can read the selected index after the
      * dialog closes.
      */
-    private void numberPicker(String name, String[] strs, DialogInterface.OnClickListener listener) {
+    private void numberPicker(String title, String[] strs, DialogInterface.OnClickListener listener) {
         View layout = getLayoutInflater().inflate(R.layout.roll_selector, null);
         mNp = (NumberPicker) layout.findViewById(R.id.mNp);
         mNp.setDisplayedValues(strs);
@@ -279,7 +279,7 @@ public class BindBankCardActivity extends BaseTitleActivity implements BindCardH
         // by scrolling.
         mNp.setDescendantFocusability(NumberPicker.FOCUS_BLOCK_DESCENDANTS);
         new AlertDialog.Builder(this)
-                .setTitle(name)
+                .setTitle(title)
                 .setView(layout)
                 .setPositiveButton("确定", listener)
                 .setNegativeButton("取消", null)
@@ -295,7 +295,7 @@ public class BindBankCardActivity extends BaseTitleActivity implements BindCardH
             if (state == 0) {
                 // Status 1 means a card is already bound. Its details are shown and the form is
                 // locked; binkList is not built, so the picker cannot open.
-                if (bindBankCardOut.getStatus() == 1) {
+                if (bindBankCardOut.getStatus() == Const.GBindCardStatus.BINDED) {
                     editBanknum.setText(bindBankCardOut.getUserBankInfo().getBankCardNo());
                     editBankname.setText(bindBankCardOut.getUserBankInfo().getRealName());
                     editBankidcard.setText(bindBankCardOut.getUserBankInfo().getIdCardNo());
@@ -325,7 +325,7 @@ public class BindBankCardActivity extends BaseTitleActivity implements BindCardH
             if (state == 1) {
                 // Status 2 makes the user confirm the server's message. Confirming sends step 3
                 // with the returned bankId, and cancelling sends nothing.
-                if (bindBankCardOut.getStatus() == 2) {
+                if (bindBankCardOut.getStatus() == Const.GBindCardStatus.QianYue) {
                     AlertDialog.Builder builder = new AlertDialog.Builder(this)
                             .setMessage(information).setNegativeButton("取消", null).setPositiveButton("确定", new DialogInterface.OnClickListener() {
                                 @Override
