@@ -27,6 +27,7 @@ import model.ZMXYCertifyOut;
 import ui.help.HelpCenterActivity;
 import ui.mine.BindBankCardActivity;
 
+import utils.Const;
 import utils.SharedpfTools;
 import utils.ToastUtil;
 import utils.Tools;
@@ -74,7 +75,7 @@ public class ApplyBorrowActivity extends BaseTitleActivity implements BorrowMone
         handler = new BorrowMoneyHandler(this);
         applyLoanIn = new ApplyLoanIn();
         // Step 0 asks for the starting data. The reply comes back in onBorrowBack.
-        applyLoanIn.setStep(0);
+        applyLoanIn.setStep(Const.GUserLoanStep.INIT);
         handler.borrowMoney(applyLoanIn);
         tv_right = (TextView) findViewById(R.id.tv_right);
         tv_right.setVisibility(View.VISIBLE);
@@ -135,7 +136,7 @@ public class ApplyBorrowActivity extends BaseTitleActivity implements BorrowMone
             this.applyLoanOut = applyLoanOut;
             if (applyLoanOut.getStep() != null) {
                 switch (applyLoanOut.getStep()) {
-                    case 1:
+                    case Const.GUserLoanStep.OK:
                         text_bank_name.setText(applyLoanOut.getBankInfo().getBankName());
                         text_bank_phone.setText(applyLoanOut.getBankInfo().getBankCardNo());
                         // Bank types start at 1, so type n uses imgs[n-1]; type 4 shows imgs[3],
@@ -151,7 +152,7 @@ public class ApplyBorrowActivity extends BaseTitleActivity implements BorrowMone
                         SharedpfTools.getInstance(this).setType(applyLoanOut.getBankInfo().getBankType());
                         text_borrow_little_money.setText(applyLoanOut.getEnableAmount() + "元");
                         break;
-                    case 3:
+                    case Const.GUserLoanStep.BIND_BANK_CARD:
                         ToastUtil.showToast(this, "请先绑卡");
                         Tools.GoActivity(this, BindBankCardActivity.class);
                         finish();

@@ -94,7 +94,7 @@ public class SureApplyActivity extends BaseTitleActivity implements BorrowMoneyH
         ApplyLoanIn applyLoanIn = new ApplyLoanIn();
         // The first request carries only step 10 and the amount. The loanId comes back in the
         // response.
-        applyLoanIn.setStep(10);
+        applyLoanIn.setStep(Const.GUserLoanStep.SUBMIT);
         applyLoanIn.setApplyAmount(getIntent().getExtras().getString("amount"));
         handler.borrowMoney(applyLoanIn);
     }
@@ -111,7 +111,7 @@ public class SureApplyActivity extends BaseTitleActivity implements BorrowMoneyH
                 Integer step = applyLoanOut.getStep();
 
                 if (step != null) {
-                    if (step == 1) {
+                    if (step == Const.GUserLoanStep.OK) {
                         Intent intent = new Intent(this, CompleteActivity.class);
                         intent.putExtra("success", applyLoanOut.getLoanOverInfo());
                         startActivity(intent);
@@ -132,7 +132,7 @@ public class SureApplyActivity extends BaseTitleActivity implements BorrowMoneyH
                         // The status flag is set before the step 11 request goes out.
                         Const.ZMRZ_STATUS = 1;
                         ApplyLoanIn applyLoanIn = new ApplyLoanIn();
-                        applyLoanIn.setStep(11);
+                        applyLoanIn.setStep(Const.GUserLoanStep.CHECK_FACE);
                         applyLoanIn.setLoanId(loanId);
                         handler.borrowMoney(applyLoanIn);
                     }
@@ -157,7 +157,7 @@ public class SureApplyActivity extends BaseTitleActivity implements BorrowMoneyH
                 String loanId = applyLoanOut.getLoanId();
                 String poolId = zmxyCertifyOut.getPoolId();
                 ApplyLoanIn applyLoanIn = new ApplyLoanIn();
-                applyLoanIn.setStep(11);
+                applyLoanIn.setStep(Const.GUserLoanStep.CHECK_FACE);
                 applyLoanIn.setPoolId(poolId);
                 applyLoanIn.setLoanId(loanId);
                 handler.borrowMoney(applyLoanIn);
