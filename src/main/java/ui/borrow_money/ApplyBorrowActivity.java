@@ -115,14 +115,14 @@ public class ApplyBorrowActivity extends BaseTitleActivity implements BorrowMone
     }
 
     //验证借款金额
-    private boolean validateAccount(String account) {
-        if (StringUtils.isEmpty(account)) {
+    private boolean validateAmount(String amount) {
+        if (StringUtils.isEmpty(amount)) {
             showError(til_borrowmoney, "金额不能为空!");
             return false;
-        } else if (Float.parseFloat(account) < Float.parseFloat(applyLoanOut.getMinAmount())) {
+        } else if (Float.parseFloat(amount) < Float.parseFloat(applyLoanOut.getMinAmount())) {
             showError(til_borrowmoney, "不能低于最小借款额度!");
             return false;
-        } else if (Float.parseFloat(account) > Float.parseFloat(applyLoanOut.getEnableAmount())) {
+        } else if (Float.parseFloat(amount) > Float.parseFloat(applyLoanOut.getEnableAmount())) {
             showError(til_borrowmoney, "不能大于最大借款额度!");
             return false;
         }
@@ -242,7 +242,7 @@ public class ApplyBorrowActivity extends BaseTitleActivity implements BorrowMone
         }
         // Clears the previous error before checking again.
         til_borrowmoney.setErrorEnabled(false);
-        if (validateAccount(amount)) {
+        if (validateAmount(amount)) {
             if (Float.parseFloat(amount) >= Float.parseFloat(applyLoanOut.getMinAmount())) {
                 Bundle bundle = new Bundle();
                 bundle.putParcelable("loanconfig", applyLoanOut.getLoanConfig());
