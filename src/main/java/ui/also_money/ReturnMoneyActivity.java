@@ -61,7 +61,7 @@ public class ReturnMoneyActivity extends BaseTitleActivity implements AlsoMoneyH
     /**
      * Sum of the amounts of the rows currently in loanMaps. It is reset to 0 on every onResume.
      */
-    private BigDecimal allMoneyString=BigDecimal.ZERO;
+    private BigDecimal allMoneySum=BigDecimal.ZERO;
 
     @Override
     public int bindLayout() {
@@ -106,14 +106,14 @@ public class ReturnMoneyActivity extends BaseTitleActivity implements AlsoMoneyH
                 // 100.00 leaves 50.50.
                 if (checkBox.isChecked()){
                     checkBox.setChecked(false);
-                    allMoneyString = allMoneyString.subtract(money);
+                    allMoneySum = allMoneySum.subtract(money);
                     loanMaps.remove(position);
                 }else {
                     checkBox.setChecked(true);
-                    allMoneyString = allMoneyString.add(money);
+                    allMoneySum = allMoneySum.add(money);
                     loanMaps.put(position,list.get(position).getLoanId());
                 }
-                allMoney.setText(allMoneyString.toPlainString());
+                allMoney.setText(allMoneySum.toPlainString());
             }
 
             @Override
@@ -131,7 +131,7 @@ public class ReturnMoneyActivity extends BaseTitleActivity implements AlsoMoneyH
         list.clear();
         adapter.notifyDataSetChanged();
         loanMaps.clear();
-        allMoneyString = BigDecimal.ZERO;
+        allMoneySum = BigDecimal.ZERO;
         allMoney.setText("0.0");
         BaseParams baseParams = new BaseParams();
         baseParams.setType(5);
@@ -167,7 +167,7 @@ public class ReturnMoneyActivity extends BaseTitleActivity implements AlsoMoneyH
             SerializableMap serializableMap=new SerializableMap();
             serializableMap.setMap(loanMaps);
             bundle.putSerializable("list", serializableMap);
-            bundle.putString("amount", allMoneyString.toPlainString());
+            bundle.putString("amount", allMoneySum.toPlainString());
             Tools.GoActivity(this,SureReturnActivity.class,null,bundle);
         }else {
             ToastUtil.showToast(this,"请先选择还款账单");

@@ -71,7 +71,7 @@ public class SureReturnActivity extends BaseTitleActivity implements AlsoMoneyHa
     CheckBox check_selete;
     @BindView(R.id.ll_user_balance)
     LinearLayout ll_user_balance;
-    private float payMoney,userMoney,fiftMoney;
+    private float payMoney,userMoney,giftMoney;
     private List<String>  giftList;
     private RefundOut refundOut;
     private int status;
@@ -119,7 +119,7 @@ public class SureReturnActivity extends BaseTitleActivity implements AlsoMoneyHa
                         @Override
                         public void onClick(View v) {
                             giftList.clear();
-                            fiftMoney=Float.parseFloat(giftInfo.getAmount());
+                            giftMoney=Float.parseFloat(giftInfo.getAmount());
                             if(check_selete.isChecked()){
                                 payMoney=Float.parseFloat(amount)-userMoney;
                             }else{
@@ -135,7 +135,7 @@ public class SureReturnActivity extends BaseTitleActivity implements AlsoMoneyHa
                                 checkList.set(position,false);
                             }else {
                                 checkBox.setChecked(true);
-                                payMoney =payMoney-fiftMoney;
+                                payMoney =payMoney-giftMoney;
                                 if (payMoney<0){
                                     bankCardReturn.setText("0");
                                 }else{
