@@ -41,18 +41,14 @@ public class BoostAdapter extends CommonAdapter<UpgradeCreditItem> {
         switch (type){
             case 1:
                 holder.setText(R.id.text_friends_title,upgradeCreditItem.getTitle());
-                SpannableString s1 = htmlToString(desc);
-                descText.setText(s1);
-                SpannableString s2 = htmlToString(statusName);
-                staText.setText(s2);
+                descText.setText(htmlToString(desc));
+                staText.setText(htmlToString(statusName));
                 holder.setImageResource(R.id.image_friends,R.mipmap.friends);
                 break;
             case 2:
                 holder.setText(R.id.text_friends_title,upgradeCreditItem.getTitle());
-                SpannableString s3 = htmlToString(desc);
-                descText.setText(s3);
-                SpannableString s4 = htmlToString(statusName);
-                staText.setText(s4);
+                descText.setText(htmlToString(desc));
+                staText.setText(htmlToString(statusName));
                 holder.setImageResource(R.id.image_friends,R.mipmap.phone);
                 break;
         }
