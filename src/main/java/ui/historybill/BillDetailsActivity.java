@@ -4,7 +4,6 @@ import adapter.BillAdapter;
 
 import android.content.Intent;
 import android.graphics.Color;
-import android.os.Parcelable;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -95,7 +94,7 @@ public class BillDetailsActivity extends BaseTitleActivity {
             public void onItemClick(View view, RecyclerView.ViewHolder holder, int position) {
                 Intent intent = new Intent(BillDetailsActivity.this, BillMoreInfoActivity.class);
                 // Passed under "info", the key BillMoreInfoActivity reads with getParcelableExtra.
-                intent.putExtra("info", (Parcelable) list.get(position));
+                intent.putExtra("info", list.get(position));
                 startActivity(intent);
             }
 
