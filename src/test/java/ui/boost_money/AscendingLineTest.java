@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.graphics.Color;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
@@ -48,7 +49,7 @@ public class AscendingLineTest {
         // The registered friend's row, bound again to one still to invite, gets the invitation styling back.
         RecyclerView.ViewHolder row = f.rvFriends.findViewHolderForAdapterPosition(1);
         f.rvFriends.getAdapter().onBindViewHolder(row, 0);
-        assertEquals(0xFFFFFFFF, ((TextView) row.itemView.findViewById(R.id.text_access)).getCurrentTextColor());
+        assertEquals(Color.WHITE, ((TextView) row.itemView.findViewById(R.id.text_access)).getCurrentTextColor());
         f.rvFriends.getAdapter().notifyDataSetChanged();
         BindBankCardTest.row(f.rvFriends, 1);
         BindBankCardTest.row(f.rvFriends, 0);
