@@ -433,9 +433,9 @@ public class SApplyBroActivity extends BaseTitleActivity {
             // Inflated with no parent, so the layout's root params are ignored and size comes from
             // setPopupWindow.
             mPopView = LayoutInflater.from(context).inflate(R.layout.s_popup_window, null);
-            tvTitle = (TextView) mPopView.findViewById(R.id.tvTitle);
-            recyclerView = (RecyclerView) mPopView.findViewById(R.id.recyeleView);
-            btcan = (TextView) mPopView.findViewById(R.id.btcan);
+            tvTitle = mPopView.findViewById(R.id.tvTitle);
+            recyclerView = mPopView.findViewById(R.id.recyeleView);
+            btcan = mPopView.findViewById(R.id.btcan);
             btcan.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -512,7 +512,7 @@ public class SApplyBroActivity extends BaseTitleActivity {
                         jsonBean.get(i).getCity().get(c).getCounty().size() == 0) {//添加城市数据
                     City_AreaList.add(new CityBeansBean.CityBean.CountyBean());
                 } else {
-                    List<CityBeansBean.CityBean.CountyBean> county = (List<CityBeansBean.CityBean.CountyBean>) jsonBean.get(i).getCity().get(c).getCounty();
+                    List<CityBeansBean.CityBean.CountyBean> county = jsonBean.get(i).getCity().get(c).getCounty();
                     for (int k = 0; k < county.size(); k++) {
                         City_AreaList.add(county.get(k));
                     }

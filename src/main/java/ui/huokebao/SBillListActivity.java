@@ -138,7 +138,7 @@ public class SBillListActivity extends BaseTitleActivity {
     private void initSwipeRefreshLayout() {
         View view = LayoutInflater.from(this).inflate(R.layout.refresh_view, null);
         // The footer's title id comes from the autolayout library's R class, not this app's.
-        final TextView textView = (TextView) view.findViewById(com.zhy.autolayout.R.id.title);
+        final TextView textView = view.findViewById(com.zhy.autolayout.R.id.title);
         swipeRefreshLayout.setFooterView(view);
         swipeRefreshLayout.setOnRefreshListener(new SHSwipeRefreshLayout.SHSOnRefreshListener() {
             @Override
