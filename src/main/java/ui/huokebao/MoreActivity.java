@@ -116,7 +116,7 @@ public class MoreActivity extends BaseTitleActivity {
                 Tools.GoActivity(this, AboutUsActivity.class);
                 break;
             case R.id.btn_outlogin:
-                AlertDialog.Builder dialog2 = new AlertDialog.Builder(this)
+                AlertDialog.Builder logoutDialog = new AlertDialog.Builder(this)
                         .setTitle("是否退出")
                         .setNegativeButton("取消", null)//点击返回不会有行为过程
                         .setPositiveButton("确定", new DialogInterface.OnClickListener() {
@@ -136,7 +136,7 @@ public class MoreActivity extends BaseTitleActivity {
                                 startActivity(intent);
                             }
                         });
-                dialog2.show();
+                logoutDialog.show();
                 break;
         }
     }

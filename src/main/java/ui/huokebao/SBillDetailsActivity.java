@@ -59,7 +59,7 @@ public class SBillDetailsActivity extends BaseTitleActivity {
 
     private SocietyHandler societyHandler;
     private SCLoanInfoIn params;//请求账单详情参数
-    private SCDelLoanIn params1;//删除账单参数
+    private SCDelLoanIn deleteParams;//删除账单参数
     private String loanID;//账单编号
 
     @Override
@@ -124,15 +124,15 @@ public class SBillDetailsActivity extends BaseTitleActivity {
     @OnClick(R.id.btn_detele)
     public void onClick() {
         // Rebuilt on every tap from the id read in initData.
-        params1 = new SCDelLoanIn();
-        params1.setId(loanID);
+        deleteParams = new SCDelLoanIn();
+        deleteParams.setId(loanID);
         AlertDialog.Builder builder = new AlertDialog.Builder(this)
                 .setTitle("确认删除?")
                 .setNegativeButton("取消",null)
                 .setPositiveButton("确定", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialogInterface, int i) {
-                        societyHandler.getDeteleBill(params1, new IHttpAPi() {
+                        societyHandler.getDeteleBill(deleteParams, new IHttpAPi() {
                             @Override
                             public void onCallBack(NetResponse nr) {
                                 // Only code 0 closes the screen. Otherwise the dialog is dismissed
