@@ -167,7 +167,7 @@ public class SApplyBroActivity extends BaseTitleActivity {
             // 借款期限
             case R.id.ll_date:
                 type = 2;
-                dataSeletor();
+                dateSeletor();
                 break;
             // 是否有车
             case R.id.ll_hasCar:
@@ -271,7 +271,7 @@ public class SApplyBroActivity extends BaseTitleActivity {
         hasShes = new ArrayList<>();
         hasShes.add(new SocitySeletor("无", 0));
         hasShes.add(new SocitySeletor("有", 1));
-        identityPup.setDate(SApplyBroActivity.this, "是否有社保", hasShes);
+        identityPup.setData(SApplyBroActivity.this, "是否有社保", hasShes);
         // Every selector anchors to llHasShe. With BOTTOM gravity the anchor only supplies the
         // window token, so the popup always sits at the screen bottom.
         identityPup.showAtLocation(llHasShe, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
@@ -285,7 +285,7 @@ public class SApplyBroActivity extends BaseTitleActivity {
         hasHouses = new ArrayList<>();
         hasHouses.add(new SocitySeletor("无", 0));
         hasHouses.add(new SocitySeletor("有", 1));
-        identityPup.setDate(SApplyBroActivity.this, "是否有房", hasHouses);
+        identityPup.setData(SApplyBroActivity.this, "是否有房", hasHouses);
         identityPup.showAtLocation(llHasShe, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         setBackgroundAlpha(0.5f);
     }
@@ -297,7 +297,7 @@ public class SApplyBroActivity extends BaseTitleActivity {
         hasCars = new ArrayList<>();
         hasCars.add(new SocitySeletor("无", 0));
         hasCars.add(new SocitySeletor("有", 1));
-        identityPup.setDate(SApplyBroActivity.this, "是否有车", hasCars);
+        identityPup.setData(SApplyBroActivity.this, "是否有车", hasCars);
         identityPup.showAtLocation(llHasShe, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         setBackgroundAlpha(0.5f);
     }
@@ -305,7 +305,7 @@ public class SApplyBroActivity extends BaseTitleActivity {
     /**
      * 借款期限
      */
-    private void dataSeletor() {
+    private void dateSeletor() {
         // Period ids run 1 to 8 in list order; 8 is the no-limit entry.
         dates = new ArrayList<>();
         dates.add(new SocitySeletor("3个月", 1));
@@ -316,7 +316,7 @@ public class SApplyBroActivity extends BaseTitleActivity {
         dates.add(new SocitySeletor("5年", 6));
         dates.add(new SocitySeletor("10年", 7));
         dates.add(new SocitySeletor("不限", 8));
-        identityPup.setDate(SApplyBroActivity.this, "期望期限", dates);
+        identityPup.setData(SApplyBroActivity.this, "期望期限", dates);
         identityPup.showAtLocation(llHasShe, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         setBackgroundAlpha(0.5f);
     }
@@ -332,7 +332,7 @@ public class SApplyBroActivity extends BaseTitleActivity {
         moneys.add(new SocitySeletor("20000", 3));
         moneys.add(new SocitySeletor("50000", 4));
         moneys.add(new SocitySeletor("100000", 5));
-        identityPup.setDate(SApplyBroActivity.this, "资金需求", moneys);
+        identityPup.setData(SApplyBroActivity.this, "资金需求", moneys);
         identityPup.showAtLocation(llHasShe, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         setBackgroundAlpha(0.5f);
     }
@@ -345,7 +345,7 @@ public class SApplyBroActivity extends BaseTitleActivity {
         identitys.add(new SocitySeletor("学生党", 1));
         identitys.add(new SocitySeletor("上班族", 2));
         identitys.add(new SocitySeletor("自由职业者", 3));
-        identityPup.setDate(SApplyBroActivity.this, "身份选择", identitys);
+        identityPup.setData(SApplyBroActivity.this, "身份选择", identitys);
         identityPup.showAtLocation(llHasShe, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         setBackgroundAlpha(0.5f);
     }
@@ -365,7 +365,7 @@ public class SApplyBroActivity extends BaseTitleActivity {
         }
 
         //设置值
-        public void setDate(final Context context, String tile, final List<SocitySeletor> list) {
+        public void setData(final Context context, String title, final List<SocitySeletor> list) {
             // Each call replaces the adapter and click listener, so a tap always refers to the
             // list passed in this call.
             recyclerView.setLayoutManager(new LinearLayoutManager(context));
@@ -426,7 +426,7 @@ public class SApplyBroActivity extends BaseTitleActivity {
                     return false;
                 }
             });
-            tvTitle.setText(tile);
+            tvTitle.setText(title);
         }
 
         private void init(Context context) {
