@@ -92,9 +92,7 @@ public class SBillDetailsActivity extends BaseTitleActivity {
                 hasCar.setText(loanInfo.getHasCarName());
                 hasHouse.setText(loanInfo.getHasHouseName());
                 hasShe.setText(loanInfo.getHasSocialInsuranceName());
-                long applyTime = loanInfo.getApplyTime();
-                String time = Tools.printDataMin(applyTime);
-                appllyTime.setText(time);
+                appllyTime.setText(Tools.printDataMin(loanInfo.getApplyTime()));
                 userWay.setText(loanInfo.getPurpose());
                 status.setText(loanInfo.getFlagName());
                 // Color and delete button change only for status 1 with flag 0 or 1. Any other
