@@ -3,7 +3,6 @@ package ui.user_certification;
 import android.Manifest;
 import android.app.ProgressDialog;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.View;
 import android.widget.Button;
@@ -217,17 +216,15 @@ public class UserCertificationActivity extends BaseTitleActivity implements Cert
         // cropped file is back on the main thread.
         Observable
                 .just(mFile)
-                .map((all) -> {
+                .map((photo) -> {
                   //按分辨率压缩
-                  return BitmapUtils.compressToResolution(all, 1000L * 480);
+                  return BitmapUtils.compressToResolution(photo, 1000L * 480);
                 })
-                .map(bitmapm -> {
-                  Bitmap crop = BitmapUtils.crop(bitmapm);//裁剪其中部分图片
-                  return crop;
+                .map(bitmap -> {
+                  return BitmapUtils.crop(bitmap);//裁剪其中部分图片
                 })
-                .map(bitmap1 -> {
-                  File bigImg = BitmapUtils.writeBitmapToFile(bitmap1, "mFile");//生成图片
-                  return bigImg;
+                .map(cropped -> {
+                  return BitmapUtils.writeBitmapToFile(cropped, "mFile");//生成图片
                 })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -243,15 +240,14 @@ public class UserCertificationActivity extends BaseTitleActivity implements Cert
                               // stream with the error, so no OCR request follows.
                               YoniClient.getInstance().uploadFile(mFile.toString(), "img", new YoniClient.ResultCallBack() {
                                 @Override
-                                public void onComplate(String s, String s1) {
-                                  ImgModel im = JSON.parseObject(s1, ImgModel.class);
-                                  String ss = im.getUrl();
-                                  e.onNext(ss);
+                                public void onComplate(String key, String json) {
+                                  ImgModel im = JSON.parseObject(json, ImgModel.class);
+                                  e.onNext(im.getUrl());
                                 }
 
                                 @Override
-                                public void onFailure(String s) {
-                                  e.onError(new Exception(s));
+                                public void onFailure(String error) {
+                                  e.onError(new Exception(error));
                                 }
                               });
 
@@ -260,15 +256,15 @@ public class UserCertificationActivity extends BaseTitleActivity implements Cert
                                   .observeOn(AndroidSchedulers.mainThread())
                                   .subscribe(new Consumer<String>() {
                                     @Override
-                                    public void accept(String s) throws Exception {
+                                    public void accept(String url) throws Exception {
 
                                       // Shows the uploaded image, then sends that same URL for
                                       // OCR.
                                       Glide.with(UserCertificationActivity.this)
-                                              .load(s)
+                                              .load(url)
                                               .into(imageView);
                                       OCRidCardIn in = new OCRidCardIn();
-                                      in.setIdCardUrl(s);
+                                      in.setIdCardUrl(url);
                                       certficationHandler.userIdCardCertfica(in);
 
 
