@@ -109,9 +109,6 @@ public class CertificationPayActivity extends BaseTitleActivity {
                 }
             });
         } else {
-            String stringSrc = null;
-
-            stringSrc = ptPayOut.getPayParams().getSign();
             String resString = MD5UtilString.MD5Encode(
                     ptPayOut.getPayParams().getType() + "|" +
                             ptPayOut.getPayParams().getVersion() + "|" +
