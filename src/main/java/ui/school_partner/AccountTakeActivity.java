@@ -103,9 +103,9 @@ public class AccountTakeActivity extends BaseTitleActivity {
 
     @OnClick(R.id.btn_apply_borrow)
     public void onClick() {
-        Float f = Tools.isNumber(editBorrowmoney.getText().toString());
+        Float parsed = Tools.isNumber(editBorrowmoney.getText().toString());
         // A parsed value of 0 is handled the same as empty input.
-        if (f != 0) {
+        if (parsed != 0) {
             float money = Float.parseFloat(editBorrowmoney.getText().toString());
             // The balance is read back from its label, so the label must hold only the number
             // written by step 1.
