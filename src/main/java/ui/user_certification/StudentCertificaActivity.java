@@ -33,6 +33,7 @@ import model.ZMXYCertifyOut;
 
 import ui.help.HelpCenterActivity;
 
+import utils.Const;
 import utils.ToastUtil;
 import utils.Tools;
 
@@ -177,7 +178,7 @@ public class StudentCertificaActivity extends BaseTitleActivity implements Certf
         if (isSucess) {
             // Step 2 reveals the code row and loads the code image from the returned URL. The
             // server's error text is shown only when it is non-null and non-empty.
-            if (getChsiOut.getStep() == 2) {
+            if (getChsiOut.getStep() == Const.GChsiStep.LOGIN_AUTHCODE) {
                 progressDialog.dismiss();
                 llAuthcode.setVisibility(View.VISIBLE);
                 Glide.with(this).load(getChsiOut.getAuthCodeUrl()).into(ivAuthcode);
@@ -187,7 +188,7 @@ public class StudentCertificaActivity extends BaseTitleActivity implements Certf
             }
             // This is checked separately from step 2. Step 3 forwards the returned poolId as an
             // audit request with step 4, and its result arrives in onCertficaBack.
-            if (getChsiOut.getStep() == 3) {
+            if (getChsiOut.getStep() == Const.GChsiStep.LOGIN_SUCCESS) {
                 UserAuditIn userAuditIn = new UserAuditIn();
                 userAuditIn.setStep(4);
                 userAuditIn.setPoolId(getChsiOut.getPoolId());

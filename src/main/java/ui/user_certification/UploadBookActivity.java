@@ -36,6 +36,7 @@ import model.UserAuditOut;
 import model.UserContactInfo;
 import model.ZMXYCertifyOut;
 
+import utils.Const;
 import utils.ToastUtil;
 
 /**
@@ -147,7 +148,7 @@ public class UploadBookActivity extends BaseTitleActivity implements Certficatio
     @Override
     public void onCertficaBack(boolean isSucess, UserAuditOut userAuditOut, String msg) {
         if (isSucess) {
-            if (userAuditOut.getStep() == 9) {
+            if (userAuditOut.getStep() == Const.GUserAuditStep.WAITING) {
                 ToastUtil.showToast(this, "等待审核中");
             }
             finish();

@@ -106,7 +106,7 @@ public class UserCertificaOneActivity extends BaseTitleActivity implements Certf
             new SchoolHandler(this).userSchoolCertficate(uai, new IHttpAPi() {
                 @Override
                 public void onCallBack(NetResponse nr) {
-                    if (((UserAuditOut) nr.getResult()).getStep() == 81) {
+                    if (((UserAuditOut) nr.getResult()).getStep() == Const.GUserAuditStep.PT_BIND_BANK_CARD) {
                         Const.HOME_STATIC = 8;
                         Intent intent = new Intent(UserCertificaOneActivity.this, BindBankCardActivity.class);
                         intent.putExtra("school", 81);

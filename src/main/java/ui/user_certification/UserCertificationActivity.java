@@ -180,7 +180,7 @@ public class UserCertificationActivity extends BaseTitleActivity implements Cert
                 intent.putExtra("school",3);
                 startActivity(intent);
                 finish();
-              }else if(auditOut.getStep()==81){
+              }else if(auditOut.getStep()==Const.GUserAuditStep.PT_BIND_BANK_CARD){
                 // Written to shared static state before leaving this screen.
                 Const.HOME_STATIC=8;
                 Intent intent=new Intent(UserCertificationActivity.this,BindBankCardActivity.class);
