@@ -22,6 +22,7 @@ import model.UserBankInfo;
 import model.WithdrawIn;
 import model.WithdrawOut;
 
+import utils.Const;
 import utils.ToastUtil;
 import utils.Tools;
 
@@ -69,7 +70,7 @@ public class AccountTakeActivity extends BaseTitleActivity {
     protected void initData() {
 
         WithdrawIn withdrawIn = new WithdrawIn();
-        withdrawIn.setStep(1);
+        withdrawIn.setStep(Const.GWithdrawStep.INIT);
         schoolHandler = new SchoolHandler(this);
         schoolHandler.onWithdrawals(withdrawIn, new IHttpAPi() {
             @Override
@@ -115,7 +116,7 @@ public class AccountTakeActivity extends BaseTitleActivity {
                 ToastUtil.showToast(this,"提现金额不能大于账户余额");
             }else {
                 WithdrawIn withdrawIn = new WithdrawIn();
-                withdrawIn.setStep(2);
+                withdrawIn.setStep(Const.GWithdrawStep.SUBMIT);
                 // The amount is sent as the typed text, not the parsed float.
                 withdrawIn.setAmount(editBorrowmoney.getText().toString());
                 schoolHandler.onWithdrawals(withdrawIn, new IHttpAPi() {

@@ -50,6 +50,7 @@ import model.WithdrawOut;
 
 import ui.help.HelpCenterActivity;
 
+import utils.Const;
 import utils.MyHttpUtils;
 import utils.ToastUtil;
 import utils.Tools;
@@ -232,7 +233,7 @@ public class PartnerActivity extends BaseTitleActivity implements SharedPupupWin
                 WithdrawIn withdrawIn = new WithdrawIn();
                 // Step 1 of the withdrawal request. AccountTakeActivity opens only when the result
                 // is non-null.
-                withdrawIn.setStep(1);
+                withdrawIn.setStep(Const.GWithdrawStep.INIT);
                 schoolHandler = new SchoolHandler(this);
                 schoolHandler.onWithdrawals(withdrawIn, new IHttpAPi() {
                     @Override
