@@ -454,9 +454,11 @@ public class MainActivity extends AppCompatActivity implements MainHandler.UICal
         }
     }
 
-    @OnClick({2131624429, 2131624219, 2131624221, 2131624210, 2131624212, 2131624213, 2131624214, 2131624215,
-            2131624216, 2131624217, 2131624209, 2131624222, 2131624226, 2131624228, 2131624225, 2131624351, 2131624352,
-            2131624353, 2131624236, 2131624237, 2131624238})
+    @OnClick({R.id.iv_main_tou, R.id.iv_main_service, R.id.iv_main_msg, R.id.iv_slid_main_tou, R.id.ll_silde_mian_userinfo,
+            R.id.ll_silde_mian_modifypassword, R.id.ll_silde_mian_certification_msg, R.id.ll_silde_mian_my_bankcard,
+            R.id.ll_silde_mian_phone, R.id.ll_silde_mian_more, R.id.nav_view, R.id.tv_msg_num, R.id.tv_mian_limit,
+            R.id.tv_main_borrow, R.id.rv_main_info, R.id.tv_main_also_money, R.id.tv_main_usercertifica,
+            R.id.tv_main_boost_money, R.id.tv_main_history_bill, R.id.tv_main_school_partner, R.id.tv_main_helper})
     public void onViewClicked(View view) {
 
         switch (view.getId()) {
