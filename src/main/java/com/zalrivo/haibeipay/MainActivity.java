@@ -148,8 +148,8 @@ public class MainActivity extends AppCompatActivity implements MainHandler.UICal
     @BindView(R.id.ll_menu)
     LinearLayout llMenu;
     private long firstPressBackTime;
-    private static String userName1;
-    private static String usePhone1;
+    private static String userName;
+    private static String userPhone;
 
     /**
      * 九宫格id
@@ -335,14 +335,14 @@ public class MainActivity extends AppCompatActivity implements MainHandler.UICal
         SimpleDateFormat simpleDateFormat
                 = new SimpleDateFormat("yyyy-MM-dd");
         String uptime = simpleDateFormat.format(date);
-        String msg = SharedpfTools.getInstance(this).getUpdate();
+        String savedDate = SharedpfTools.getInstance(this).getUpdate();
         // With no stored date, today's date is read. A stored date that differs from today
         // always triggers a check. On the same day, the check runs only while the checked flag is
         // true. Dismissing an optional update clears that flag and stores today's date, so the
         // optional prompt stays away for the rest of that day.
-        if (msg != null) {
-            int a = Tools.compare_date(uptime, msg);
-            switch (a) {
+        if (savedDate != null) {
+            int order = Tools.compare_date(uptime, savedDate);
+            switch (order) {
                 case 1:
                     mainHandler.onCheckUpdate();
                     break;
@@ -794,8 +794,8 @@ public class MainActivity extends AppCompatActivity implements MainHandler.UICal
                 tvSlidMainName.setText(data.getUserInfo().getName());
                 // These static copies let the static consultService send the user's name and phone
                 // to the customer service session.
-                userName1 = data.getUserInfo().getName();
-                usePhone1 = data.getUserInfo().getPhone();
+                userName = data.getUserInfo().getName();
+                userPhone = data.getUserInfo().getPhone();
                 UrlConst.username = data.getUserInfo().getName();
             }
 
@@ -915,11 +915,11 @@ public class MainActivity extends AppCompatActivity implements MainHandler.UICal
             YSFUserInfo userInfo = new YSFUserInfo();
             userInfo.userId = GlobalData.userId;
 
-            // Until home data has loaded, userName1 and usePhone1 are null, and Java string
+            // Until home data has loaded, userName and userPhone are null, and Java string
             // concatenation writes the text null into these JSON values.
             userInfo.data = "[ " +
-                    "{\"key\":\"real_name\", \"value\":\"" + userName1 + "-学生\"}, " +
-                    "{\"key\":\"mobile_phone\", \"value\":\"" + usePhone1 + "\"}" +
+                    "{\"key\":\"real_name\", \"value\":\"" + userName + "-学生\"}, " +
+                    "{\"key\":\"mobile_phone\", \"value\":\"" + userPhone + "\"}" +
                     "]";
             Unicorn.setUserInfo(userInfo);
             Unicorn.openServiceActivity(context, staffName(), source);
