@@ -24,6 +24,7 @@ import ui.huokebao.SocietyActivity;
 
 import utils.AESEncryptor;
 import utils.ActivityUtils;
+import utils.Const;
 import utils.SharedpfTools;
 import utils.Tools;
 
@@ -98,12 +99,12 @@ public class SplashActivity extends Activity implements LoginHandler.IRegistCall
 
         if(success){
             for (int i=0;i<loginResult.getModes().size();i++){
-                if (loginResult.getModes().get(i)==1){
+                if (loginResult.getModes().get(i)==Const.GAPPMode.STUDENT){
                     Intent intent=new Intent();
                     intent.setClass(SplashActivity.this,MainActivity.class);
                     intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(intent);
-                }else if (loginResult.getModes().get(i)==2){
+                }else if (loginResult.getModes().get(i)==Const.GAPPMode.SOCIAL){
                     Intent intent=new Intent();
                     intent.setClass(SplashActivity.this,SocietyActivity.class);
                     intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);

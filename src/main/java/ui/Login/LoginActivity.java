@@ -29,6 +29,7 @@ import ui.mine.MissPassActivity;
 
 import utils.AESEncryptor;
 import utils.ActivityUtils;
+import utils.Const;
 import utils.SharedpfTools;
 import utils.ToastUtil;
 import utils.Tools;
@@ -147,9 +148,9 @@ public class LoginActivity extends BaseActivity implements LoginHandler.IRegistC
             //存储用户密码
             SharedpfTools.getInstance(this).setUserPassWord(password);
             for (int i=0;i<loginResult.getModes().size();i++){
-                if (loginResult.getModes().get(i)==1){
+                if (loginResult.getModes().get(i)==Const.GAPPMode.STUDENT){
                     Tools.GoActivity(this, MainActivity.class);
-                }else if (loginResult.getModes().get(i)==2){
+                }else if (loginResult.getModes().get(i)==Const.GAPPMode.SOCIAL){
                     Tools.GoActivity(this,SocietyActivity.class);
                 }
             }
