@@ -23,8 +23,7 @@ public abstract class BaseTitleFragment extends BaseFragment {
 
     @Override
     protected View getLayoutView() {
-        View view = View.inflate(getActivity(), R.layout.topbar, null);
-        return view;
+        return View.inflate(getActivity(), R.layout.topbar, null);
     }
 
     public void setIsShowBack(boolean isShow) {

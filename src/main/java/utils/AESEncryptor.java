@@ -31,14 +31,12 @@ public class AESEncryptor {
             Cipher cipher = Cipher.getInstance("AES/ECB/PKCS7Padding", "BC");
 
             cipher.init(Cipher.DECRYPT_MODE, skeySpec);
-            byte[] encrypted1 = Convert.fromBase64String(sSrc);
+            byte[] encrypted = Convert.fromBase64String(sSrc);
 
             try {
-                byte[] original = cipher.doFinal(encrypted1);
+                byte[] original = cipher.doFinal(encrypted);
 
-                String originalString = new String(original, "utf-8");
-
-                result = originalString;
+                result = new String(original, "utf-8");
             } catch (Exception e) {
             }
         } catch (Exception e) {
@@ -53,8 +51,7 @@ public class AESEncryptor {
         Arrays.fill(arrBTmp, (byte) 0x00);
         byte[] keyByte = strKey.getBytes("UTF-8");
         System.arraycopy(keyByte, 0, arrBTmp, 0, keyByte.length < arrBTmp.length ? keyByte.length : arrBTmp.length);
-        SecretKeySpec skeySpec = new SecretKeySpec(arrBTmp, "AES");
-        return skeySpec;
+        return new SecretKeySpec(arrBTmp, "AES");
     }
 
     private static final String sKey = "YOUR_AES_KEY_16B";
@@ -82,8 +79,7 @@ public class AESEncryptor {
 
             System.out.println(Convert.bytes2HexString(encrypted));
 
-            String encrypted_str = Convert.toBase64String(encrypted);
-            result = encrypted_str;
+            result = Convert.toBase64String(encrypted);
         } catch (Exception e) {
             e.printStackTrace();
         }

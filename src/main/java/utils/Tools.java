@@ -144,20 +144,17 @@ public class Tools {
 
     public static String printData2(Date data) {
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy.MM.dd");
-        String dateString = formatter.format(data);
-        return dateString;
+        return formatter.format(data);
     }
 
     public static String printData3(Date data) {
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-        String dateString = formatter.format(data);
-        return dateString;
+        return formatter.format(data);
     }
 
     public static String printData(Date data) {
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd");
-        String dateString = formatter.format(data);
-        return dateString;
+        return formatter.format(data);
     }
 
     /**
@@ -165,8 +162,7 @@ public class Tools {
      */
     public static String printData(long data) {
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd");
-        String dateString = formatter.format(data);
-        return dateString;
+        return formatter.format(data);
     }
 
     /**
@@ -174,8 +170,7 @@ public class Tools {
      */
     public static String printDataMin(long data) {
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-        String dateString = formatter.format(data);
-        return dateString;
+        return formatter.format(data);
     }
 
     public static String StringNull(String w) {
