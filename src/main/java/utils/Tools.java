@@ -23,17 +23,17 @@ public class Tools {
         }
     }
 
-    public static Float isNumber(String mob) {
-        if (mob.isEmpty()) {
+    public static Float isNumber(String amount) {
+        if (amount.isEmpty()) {
             return 0f;
         } else {
             Pattern p = Pattern.compile("^(([1-9]{1}\\d*)|([0]{1}))(\\.(\\d){0,2})?$");
-            Matcher m = p.matcher(mob);
+            Matcher m = p.matcher(amount);
 
             if (m.matches() == false) {
                 return 0f;
             } else {
-                return Float.parseFloat(mob);
+                return Float.parseFloat(amount);
             }
         }
     }
@@ -173,11 +173,11 @@ public class Tools {
         return formatter.format(data);
     }
 
-    public static String StringNull(String w) {
-        if (w == null) {
+    public static String StringNull(String value) {
+        if (value == null) {
             return "";
         } else {
-            return w;
+            return value;
         }
     }
 
