@@ -100,7 +100,7 @@ public class GlobalData {
             verCode = info.versionCode;
             verName = info.versionName;
             packageName = info.packageName;
-            appId = "101100";
+            appId = BuildConfig.APP_ID;
             appName = "嗨呗钱包";
         }
     }
