@@ -505,9 +505,9 @@ public class MainActivity extends AppCompatActivity implements MainHandler.UICal
                 // Opening messages hides the red dot, and UrlConst.isShow controls whether it
                 // reappears.
                 tvMsgNum.setVisibility(View.GONE);
-                Intent intent3 = new Intent(this, HelpCenterActivity.class);
-                intent3.putExtra("code", 7);
-                startActivity(intent3);
+                Intent msgIntent = new Intent(this, HelpCenterActivity.class);
+                msgIntent.putExtra("code", 7);
+                startActivity(msgIntent);
                 break;
             case R.id.tv_main_borrow:
                 Const.HOME_STATIC = 3;
@@ -524,9 +524,9 @@ public class MainActivity extends AppCompatActivity implements MainHandler.UICal
                 httpSchoolCertfica();
                 break;
             case R.id.tv_main_helper:
-                Intent intent2 = new Intent(this, HelpCenterActivity.class);
-                intent2.putExtra("code", 2);
-                startActivity(intent2);
+                Intent helperIntent = new Intent(this, HelpCenterActivity.class);
+                helperIntent.putExtra("code", 2);
+                startActivity(helperIntent);
                 break;
             case R.id.tv_main_also_money:
                 Const.HOME_STATIC = 4;
@@ -670,9 +670,9 @@ public class MainActivity extends AppCompatActivity implements MainHandler.UICal
                     case 3:
                         //申请借款
                         userAuditInfo = userAuditOut.getUserAuditInfo();
-                        Intent intent1 = new Intent(this, ApplyBorrowActivity.class);
-                        intent1.putExtra("user", userAuditInfo);
-                        startActivity(intent1);
+                        Intent borrowIntent = new Intent(this, ApplyBorrowActivity.class);
+                        borrowIntent.putExtra("user", userAuditInfo);
+                        startActivity(borrowIntent);
                         break;
                     case 4:
                         //我要还钱
