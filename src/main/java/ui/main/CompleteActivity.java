@@ -59,8 +59,8 @@ public class CompleteActivity extends BaseActivity {
     LinearLayout llId;
     @BindView(R.id.btn_returnMoney)
     Button btnReturnMoney;
-    private RefundOverInfo com;
-    private LoanOverInfo success;
+    private RefundOverInfo refundInfo;
+    private LoanOverInfo loanInfo;
 
     @Override
     protected int getLayoutId() {
@@ -76,17 +76,17 @@ public class CompleteActivity extends BaseActivity {
     protected void initData() {
         // "com" is read first, so if both extras are present the loan block runs last and its
         // texts replace the repayment ones.
-        com = getIntent().getParcelableExtra("com");
-        if (com != null) {
+        refundInfo = getIntent().getParcelableExtra("com");
+        if (refundInfo != null) {
             textTitle.setText("还款成功");
             tvText1.setText("还款金额");
-            tvMoney.setText("￥" + com.getRefundAmount());
+            tvMoney.setText("￥" + refundInfo.getRefundAmount());
             tvText2.setText("优惠");
             // In this flow the bankName row shows the gift amount under the 优惠 label. Go by the
             // labels set here, not the field names.
-            bankName.setText(com.getGiftAmount());
+            bankName.setText(refundInfo.getGiftAmount());
             tvText3.setText("还款账户");
-            dayMoney.setText(com.getBankAccount());
+            dayMoney.setText(refundInfo.getBankAccount());
             // Repayment has no time, name or ID rows, so they are hidden. The loan flow leaves
             // them as laid out.
             llTiem.setVisibility(View.GONE);
@@ -94,19 +94,19 @@ public class CompleteActivity extends BaseActivity {
             llId.setVisibility(View.GONE);
 
         }
-        success = getIntent().getParcelableExtra("success");
-        if (success != null) {
+        loanInfo = getIntent().getParcelableExtra("success");
+        if (loanInfo != null) {
             textTitle.setText("借款成功");
             tvText1.setText("借款金额");
-            tvMoney.setText("￥" + success.getApplyAmount());
+            tvMoney.setText("￥" + loanInfo.getApplyAmount());
 
             tvText2.setText("借款账户");
-            bankName.setText(success.getBankAccount());
+            bankName.setText(loanInfo.getBankAccount());
             tvText3.setText("利率");
-            dayMoney.setText(success.getInterestRate());
-            startTime.setText(success.getPeriod());
-            name.setText(success.getName());
-            idCard.setText(success.getIdCardNo());
+            dayMoney.setText(loanInfo.getInterestRate());
+            startTime.setText(loanInfo.getPeriod());
+            name.setText(loanInfo.getName());
+            idCard.setText(loanInfo.getIdCardNo());
 
         }
 
