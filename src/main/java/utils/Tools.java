@@ -23,17 +23,17 @@ public class Tools {
         }
     }
 
-    public static Float isNumber(String mob) {
-        if (mob.isEmpty()) {
+    public static Float isNumber(String amount) {
+        if (amount.isEmpty()) {
             return 0f;
         } else {
             Pattern p = Pattern.compile("^(([1-9]{1}\\d*)|([0]{1}))(\\.(\\d){0,2})?$");
-            Matcher m = p.matcher(mob);
+            Matcher m = p.matcher(amount);
 
             if (m.matches() == false) {
                 return 0f;
             } else {
-                return Float.parseFloat(mob);
+                return Float.parseFloat(amount);
             }
         }
     }
@@ -144,20 +144,17 @@ public class Tools {
 
     public static String printData2(Date data) {
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy.MM.dd");
-        String dateString = formatter.format(data);
-        return dateString;
+        return formatter.format(data);
     }
 
     public static String printData3(Date data) {
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-        String dateString = formatter.format(data);
-        return dateString;
+        return formatter.format(data);
     }
 
     public static String printData(Date data) {
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd");
-        String dateString = formatter.format(data);
-        return dateString;
+        return formatter.format(data);
     }
 
     /**
@@ -165,8 +162,7 @@ public class Tools {
      */
     public static String printData(long data) {
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd");
-        String dateString = formatter.format(data);
-        return dateString;
+        return formatter.format(data);
     }
 
     /**
@@ -174,15 +170,14 @@ public class Tools {
      */
     public static String printDataMin(long data) {
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-        String dateString = formatter.format(data);
-        return dateString;
+        return formatter.format(data);
     }
 
-    public static String StringNull(String w) {
-        if (w == null) {
+    public static String StringNull(String value) {
+        if (value == null) {
             return "";
         } else {
-            return w;
+            return value;
         }
     }
 

@@ -148,8 +148,8 @@ public class MainActivity extends AppCompatActivity implements MainHandler.UICal
     @BindView(R.id.ll_menu)
     LinearLayout llMenu;
     private long firstPressBackTime;
-    private static String userName1;
-    private static String usePhone1;
+    private static String userName;
+    private static String userPhone;
 
     /**
      * 九宫格id
@@ -335,14 +335,14 @@ public class MainActivity extends AppCompatActivity implements MainHandler.UICal
         SimpleDateFormat simpleDateFormat
                 = new SimpleDateFormat("yyyy-MM-dd");
         String uptime = simpleDateFormat.format(date);
-        String msg = SharedpfTools.getInstance(this).getUpdate();
+        String savedDate = SharedpfTools.getInstance(this).getUpdate();
         // With no stored date, today's date is read. A stored date that differs from today
         // always triggers a check. On the same day, the check runs only while the checked flag is
         // true. Dismissing an optional update clears that flag and stores today's date, so the
         // optional prompt stays away for the rest of that day.
-        if (msg != null) {
-            int a = Tools.compare_date(uptime, msg);
-            switch (a) {
+        if (savedDate != null) {
+            int order = Tools.compare_date(uptime, savedDate);
+            switch (order) {
                 case 1:
                     mainHandler.onCheckUpdate();
                     break;
@@ -454,9 +454,11 @@ public class MainActivity extends AppCompatActivity implements MainHandler.UICal
         }
     }
 
-    @OnClick({2131624429, 2131624219, 2131624221, 2131624210, 2131624212, 2131624213, 2131624214, 2131624215,
-            2131624216, 2131624217, 2131624209, 2131624222, 2131624226, 2131624228, 2131624225, 2131624351, 2131624352,
-            2131624353, 2131624236, 2131624237, 2131624238})
+    @OnClick({R.id.iv_main_tou, R.id.iv_main_service, R.id.iv_main_msg, R.id.iv_slid_main_tou, R.id.ll_silde_mian_userinfo,
+            R.id.ll_silde_mian_modifypassword, R.id.ll_silde_mian_certification_msg, R.id.ll_silde_mian_my_bankcard,
+            R.id.ll_silde_mian_phone, R.id.ll_silde_mian_more, R.id.nav_view, R.id.tv_msg_num, R.id.tv_mian_limit,
+            R.id.tv_main_borrow, R.id.rv_main_info, R.id.tv_main_also_money, R.id.tv_main_usercertifica,
+            R.id.tv_main_boost_money, R.id.tv_main_history_bill, R.id.tv_main_school_partner, R.id.tv_main_helper})
     public void onViewClicked(View view) {
 
         switch (view.getId()) {
@@ -503,9 +505,9 @@ public class MainActivity extends AppCompatActivity implements MainHandler.UICal
                 // Opening messages hides the red dot, and UrlConst.isShow controls whether it
                 // reappears.
                 tvMsgNum.setVisibility(View.GONE);
-                Intent intent3 = new Intent(this, HelpCenterActivity.class);
-                intent3.putExtra("code", 7);
-                startActivity(intent3);
+                Intent msgIntent = new Intent(this, HelpCenterActivity.class);
+                msgIntent.putExtra("code", 7);
+                startActivity(msgIntent);
                 break;
             case R.id.tv_main_borrow:
                 Const.HOME_STATIC = 3;
@@ -522,9 +524,9 @@ public class MainActivity extends AppCompatActivity implements MainHandler.UICal
                 httpSchoolCertfica();
                 break;
             case R.id.tv_main_helper:
-                Intent intent2 = new Intent(this, HelpCenterActivity.class);
-                intent2.putExtra("code", 2);
-                startActivity(intent2);
+                Intent helperIntent = new Intent(this, HelpCenterActivity.class);
+                helperIntent.putExtra("code", 2);
+                startActivity(helperIntent);
                 break;
             case R.id.tv_main_also_money:
                 Const.HOME_STATIC = 4;
@@ -668,9 +670,9 @@ public class MainActivity extends AppCompatActivity implements MainHandler.UICal
                     case 3:
                         //申请借款
                         userAuditInfo = userAuditOut.getUserAuditInfo();
-                        Intent intent1 = new Intent(this, ApplyBorrowActivity.class);
-                        intent1.putExtra("user", userAuditInfo);
-                        startActivity(intent1);
+                        Intent borrowIntent = new Intent(this, ApplyBorrowActivity.class);
+                        borrowIntent.putExtra("user", userAuditInfo);
+                        startActivity(borrowIntent);
                         break;
                     case 4:
                         //我要还钱
@@ -792,8 +794,8 @@ public class MainActivity extends AppCompatActivity implements MainHandler.UICal
                 tvSlidMainName.setText(data.getUserInfo().getName());
                 // These static copies let the static consultService send the user's name and phone
                 // to the customer service session.
-                userName1 = data.getUserInfo().getName();
-                usePhone1 = data.getUserInfo().getPhone();
+                userName = data.getUserInfo().getName();
+                userPhone = data.getUserInfo().getPhone();
                 UrlConst.username = data.getUserInfo().getName();
             }
 
@@ -913,11 +915,11 @@ public class MainActivity extends AppCompatActivity implements MainHandler.UICal
             YSFUserInfo userInfo = new YSFUserInfo();
             userInfo.userId = GlobalData.userId;
 
-            // Until home data has loaded, userName1 and usePhone1 are null, and Java string
+            // Until home data has loaded, userName and userPhone are null, and Java string
             // concatenation writes the text null into these JSON values.
             userInfo.data = "[ " +
-                    "{\"key\":\"real_name\", \"value\":\"" + userName1 + "-学生\"}, " +
-                    "{\"key\":\"mobile_phone\", \"value\":\"" + usePhone1 + "\"}" +
+                    "{\"key\":\"real_name\", \"value\":\"" + userName + "-学生\"}, " +
+                    "{\"key\":\"mobile_phone\", \"value\":\"" + userPhone + "\"}" +
                     "]";
             Unicorn.setUserInfo(userInfo);
             Unicorn.openServiceActivity(context, staffName(), source);
