@@ -135,8 +135,8 @@ public class SocietyActivity extends AppCompatActivity {
     private List<String> targetUrl;
     private List<String> titles;//轮播文字
 
-    private static String userName1;
-    private static String usePhone1;
+    private static String userName;
+    private static String userPhone;
 
     private long firstPressBackTime;
 
@@ -295,8 +295,8 @@ public class SocietyActivity extends AppCompatActivity {
                 // reads them.
                 if (homeOut.getUserInfo() != null) {
                     UrlConst.userInfoBean = homeOut.getUserInfo();
-                    userName1 = homeOut.getUserInfo().getName();
-                    usePhone1 = homeOut.getUserInfo().getPhone();
+                    userName = homeOut.getUserInfo().getName();
+                    userPhone = homeOut.getUserInfo().getPhone();
                 }
             }
         });
@@ -395,7 +395,7 @@ public class SocietyActivity extends AppCompatActivity {
             // JSONObject.quote escapes the values, so quotes in a name keep the array valid. If no
             // home data was loaded, the name is sent as "null-(学生端)社会" and String.valueOf turns a
             // null phone into "null".
-            userInfo.data = "[ {\"key\":\"real_name\", \"value\":" + JSONObject.quote(userName1 + "-(学生端)社会") + "}, {\"key\":\"mobile_phone\", \"value\":" + JSONObject.quote(String.valueOf(usePhone1)) + "}]";
+            userInfo.data = "[ {\"key\":\"real_name\", \"value\":" + JSONObject.quote(userName + "-(学生端)社会") + "}, {\"key\":\"mobile_phone\", \"value\":" + JSONObject.quote(String.valueOf(userPhone)) + "}]";
             Unicorn.setUserInfo(userInfo);
             Unicorn.openServiceActivity(context, staffName(), source);
         }
