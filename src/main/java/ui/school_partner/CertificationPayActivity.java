@@ -109,6 +109,9 @@ public class CertificationPayActivity extends BaseTitleActivity {
                 }
             });
         } else {
+            String stringSrc = null;
+
+            stringSrc = ptPayOut.getPayParams().getSign();
             String resString = MD5UtilString.MD5Encode(
                     ptPayOut.getPayParams().getType() + "|" +
                             ptPayOut.getPayParams().getVersion() + "|" +
@@ -163,9 +166,9 @@ public class CertificationPayActivity extends BaseTitleActivity {
                         int begin = resultXML.indexOf("<RESPONSECODE>");
                         int end = resultXML.indexOf("</RESPONSECODE>");
                         String result = resultXML.substring(begin + "<RESPONSECODE>".length(), end);
-                        int orderIdBegin = resultXML.indexOf("<ORDERID>");
-                        int orderIdEnd = resultXML.indexOf("</ORDERID>");
-                        String orderId = resultXML.substring(orderIdBegin + "<ORDERID>".length(), orderIdEnd);
+                        int begins = resultXML.indexOf("<ORDERID>");
+                        int ends = resultXML.indexOf("</ORDERID>");
+                        String orderId = resultXML.substring(begins + "<ORDERID>".length(), ends);
                         // "0000" means success, and step 2 is sent with the SDK's ORDERID paired
                         // with the merchant order id.
                         if (result.equals("0000")) {
@@ -186,10 +189,10 @@ public class CertificationPayActivity extends BaseTitleActivity {
                         } else {
                             // Any other code shows the SDK's RESPONSEMSG and repeats step 1 to
                             // reload the amount.
-                            int msgBegin = resultXML.indexOf("<RESPONSEMSG>");
-                            int msgEnd = resultXML.indexOf("</RESPONSEMSG>");
-                            String responseMsg = resultXML.substring(msgBegin + "<RESPONSEMSG>".length(), msgEnd);
-                            ToastUtil.showToast(CertificationPayActivity.this, responseMsg);
+                            int begins1 = resultXML.indexOf("<RESPONSEMSG>");
+                            int ends1 = resultXML.indexOf("</RESPONSEMSG>");
+                            String result1 = resultXML.substring(begins1 + "<RESPONSEMSG>".length(), ends1);
+                            ToastUtil.showToast(CertificationPayActivity.this, result1);
 
                             // Reuses the request built in initData, with its step set back to 1.
                             ptPayIn.setStep(1);
